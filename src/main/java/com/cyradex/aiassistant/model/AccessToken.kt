@@ -1,0 +1,17 @@
+package com.cyradex.aiassistant.model
+
+/**
+ * Despite the name, this is milliseconds: 25 * 1000 * 60 = 1,500,000.
+ */
+private const val EXPIRATION_MINUTES = 25 * 1000 * 60 // 25 minutes.
+
+data class AccessToken(
+    val value: String,
+    val retrievedAt: Long,
+) {
+    /**
+     * Expired strictly after the 25 minutes; at exactly that instant it is still valid.
+     */
+    fun isExpired(): Boolean =
+        System.currentTimeMillis() > (retrievedAt + EXPIRATION_MINUTES)
+}

@@ -1,0 +1,47 @@
+package com.cyradex.aiassistant.ui.onboarding.elrino
+
+import base.BaseFragment
+import viewmodel.OnboardingViewModel
+import onboarding.OnboardingPagerAdapter
+import onboarding.OnboardingParentLoader
+import onboarding.ParentFragmentBindingInflater
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.facebook.appevents.t_2
+import kotlinx.coroutines.launch
+
+class OnboardingParentFragmentV2 : BaseFragment(13) {
+
+    val binding by t_2.B(this, ParentFragmentBindingInflater)
+    companion object
+
+
+    private val viewModel: OnboardingViewModel by viewModels()
+
+    /**
+     * Built once on first access, then reused for this fragment instance.
+     */
+    private val pagerAdapter by lazy {
+        OnboardingPagerAdapter(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            viewPagerOnboarding.adapter = pagerAdapter
+            // The pager gets its adapter first, so the indicator is tied to a pager that already
+            // has pages.
+            pageIndicator.setViewPager(viewPagerOnboarding)
+            // Accessing the view model creates it before the binding gets its lifecycle owner
+            this@OnboardingParentFragmentV2.viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+
+        // Launched after the pager, indicator and lifecycle owner are set.
+        lifecycleScope.launch { OnboardingParentLoader(this@OnboardingParentFragmentV2) }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.cyradex.analytics;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,17 @@
+package com.cyradex.analytics.events.common
+
+import com.cyradex.analytics.events.AnalyticsEvent
+
+/**
+ * Equality and hashCode use only the constructor properties. The params bundle is ignored.
+ */
+data class ClickEvent(val screen: String?, val title: String?, override val name: String = CLICK_EVENT) : AnalyticsEvent() {
+    init {
+        params.putString("title", title)
+        params.putString("screen", screen)
+    }
+
+    companion object {
+        const val CLICK_EVENT = "click_event"
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyradex.billing;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.cyradex.remoteconfig;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,120 @@
+package com.elrino.firstopen.vsltemplate1.language
+
+import adconfig.AdLoadConfig
+import ads.AdPreloader
+import ads.AdUnitId
+import adslot.AdSlotResolver
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import firstopenbase.BaseFirstOpenActivity
+import firstopenconfig.FirstOpenConfig
+import firstopenconfig.LanguageLayoutKey
+import firstopenconfig.LanguageMultiFloorKey
+import firstopenconfig.LanguagePreloadKey
+import firstopenconfig.Lfo2EnabledKey
+import firstopenconfig.OnboardingFullScreenNativeKey
+import firstopenconfig.OnboardingNativePreloadKey
+import firstopensdk.FirstOpenSdk
+import kotlinx.coroutines.launch
+import languagemodel.LanguageItem
+import languagetask.LanguageLoadTask
+import languagetask.Lfo2PreloadTask
+import nativead.NativeAdManager
+import nativelayout.NativeLayoutType
+import preloadconfig.PreloadConfigs
+import tracking.FirebaseHolder
+
+class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
+    override fun buildAdLoadConfig(): AdLoadConfig? {
+        val nativeAds = FirstOpenSdk.getConfig().language.nativeAds
+        val remoteConfig = FirstOpenConfig.remoteConfig
+        // Without multi-floor only the id at index 1 is used, so adUnitIds needs at least two
+        // entries or this throws.
+        val ids: Array<String> = if (remoteConfig.getBoolean(LanguageMultiFloorKey)) {
+            nativeAds.adUnitIds.toTypedArray()
+        } else {
+            arrayOf(nativeAds.adUnitIds[1])
+        }
+        val adUnitIds = ids.copyOf()
+        // Two ids give a pair and three give a triple. One id, or four and more, use only the
+        // first id, so with four ids the last three are ignored. An empty list throws.
+        val adUnitId: AdUnitId = when (adUnitIds.size) {
+            0 -> throw Throwable("No ad unit id provided")
+            2 -> AdUnitId.AdUnitIdPair(adUnitIds[0], adUnitIds[1])
+            3 -> AdUnitId.AdUnitIdTriple(adUnitIds[0], adUnitIds[1], adUnitIds[2])
+            else -> AdUnitId.AdUnitIdSingle(adUnitIds[0])
+        }
+        val layoutKey = LanguageLayoutKey
+        // A blank or unknown stored value falls back to the key's default layout.
+        val layoutType = runCatching {
+            val prefs = remoteConfig.getPrefs()
+            val key = layoutKey.key
+            var stored = prefs.getString(key, (layoutKey.defaultValue as NativeLayoutType).key)
+            if (stored == null || stored.isBlank()) {
+                stored = null
+            }
+            if (stored == null) {
+                stored = (layoutKey.defaultValue as NativeLayoutType).key
+            }
+            NativeLayoutType.values().firstOrNull { it.key == stored } ?: (layoutKey.defaultValue as Enum<*>)
+        }.getOrNull()
+        val layoutRes = nativeAds.getLayoutRes((layoutType ?: layoutKey.defaultValue) as NativeLayoutType)
+        val isPreload = FirstOpenConfig.remoteConfig.getBoolean(LanguagePreloadKey)
+        return AdLoadConfig(
+            adUnitId,
+            layoutRes,
+            null,
+            true,
+            "PRELOAD_KEY_NATIVE_LFO1",
+            isPreload,
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The language list always loads. The LFO2 preload only starts when the LFO2 screen is
+        // enabled, the same flag that gates navigation in onLanguageSelected.
+        lifecycleScope.launch(block = LanguageLoadTask(this, null))
+
+        val remoteConfig = FirstOpenConfig.remoteConfig
+        if (remoteConfig.getBoolean(Lfo2EnabledKey)) {
+            lifecycleScope.launch(block = Lfo2PreloadTask(this, null))
+        }
+
+        if (remoteConfig.getBoolean(OnboardingNativePreloadKey)) {
+            // This reads screens[0], so the onboarding config needs at least one screen. With no
+            // ad unit ids the preload is still requested, but with a null config.
+            val onboardingAds = FirstOpenSdk.getConfig().onboarding.screens[0].getNativeAds()
+            val preloadConfig = if (onboardingAds.adUnitIds.isNotEmpty()) {
+                PreloadConfigs.createNative(0, AdSlotResolver.layoutFor(0), onboardingAds.adUnitIds)
+            } else {
+                null
+            }
+            AdPreloader.preload(NativeAdManager.getInstance(), this, preloadConfig)
+        }
+
+        if (remoteConfig.getBoolean(OnboardingFullScreenNativeKey)) {
+            AdPreloader.preload(
+                NativeAdManager.getInstance(),
+                this,
+                PreloadConfigs.createFullScreenNative("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
+            )
+        }
+    }
+
+    override fun onFlowComplete() {
+        FirebaseHolder.firebaseAnalytics?.a(null, "complete_lfo1")
+        FirebaseHolder.firebaseAnalytics?.a(null, "complete_lfo_flow")
+    }
+
+    /**
+     * Selecting a language only moves on when LFO2 is enabled. Otherwise nothing happens here.
+     */
+    override fun onLanguageSelected(language: LanguageItem) {
+        if (FirstOpenConfig.remoteConfig.getBoolean(Lfo2EnabledKey)) {
+            FirebaseHolder.firebaseAnalytics?.a(null, "complete_lfo1")
+            openNextScreen(VslFOLanguage2Activity::class.java)
+        }
+    }
+}

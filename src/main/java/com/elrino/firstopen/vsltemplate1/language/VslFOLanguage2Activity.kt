@@ -1,0 +1,89 @@
+package com.elrino.firstopen.vsltemplate1.language
+
+import adconfig.AdLoadConfig
+import ads.AdUnitId
+import adslot.AdSlotResolver
+import factory.Factories
+import firstopenbase.BaseFirstOpenActivity
+import firstopenconfig.FirstOpenConfig
+import firstopenconfig.Lfo2MergedFloorKey
+import firstopenconfig.Lfo2TwoFloor1Key
+import firstopenconfig.Lfo2TwoFloor2Key
+import firstopenconfig.Lfo2TwoFloorKey
+import languagemodel.LanguageItem
+import nativead.NativeAdManager
+import tracking.FirebaseHolder
+
+class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
+
+    override fun buildAdLoadConfig(): AdLoadConfig? {
+        val remoteConfig = FirstOpenConfig.remoteConfig
+        val isTwoFloor = remoteConfig.getBoolean(Lfo2TwoFloorKey)
+        // If none of the four flags is set, the method returns null.
+        val isLfo2Enabled =
+            isTwoFloor || remoteConfig.getBoolean(Lfo2TwoFloor1Key) ||
+                    remoteConfig.getBoolean(Lfo2TwoFloor2Key) || remoteConfig.getBoolean(Lfo2MergedFloorKey)
+        var configAd: AdLoadConfig? = null
+        if (isLfo2Enabled) {
+            // All three slot keys are tried through AdSlotResolver before any NativeAdManager
+            // preload check, so the priority order is 2FLOOR, then _1, then _2.
+            if (AdSlotResolver.isAvailable("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")) {
+                configAd = Factories.createPricing4_3Ads()
+            } else if (AdSlotResolver.isAvailable("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1")) {
+                configAd = Factories.createPricing4_3Ads_1()
+            } else if (AdSlotResolver.isAvailable("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2")) {
+                configAd = Factories.createPricing4_3Ads_2()
+            } else if (
+                NativeAdManager.getInstance().hasPreloaded("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")
+            ) {
+                configAd = Factories.createPricing4_3Ads()
+            } else if (
+                NativeAdManager.getInstance().hasPreloaded("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1")
+            ) {
+                configAd = Factories.createPricing4_3Ads_1()
+            } else if (
+                NativeAdManager.getInstance().hasPreloaded("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2")
+            ) {
+                configAd = Factories.createPricing4_3Ads_2()
+            }
+
+            val ids = Factories.getCurrentAdIds()
+            var adUnitId: AdUnitId = ids.adUnitId
+            if (configAd != null) {
+                // Both casts require AdUnitIdSingle. The merged pair puts the selected config's id
+                // first and the current id second.
+                adUnitId = if (remoteConfig.getBoolean(Lfo2MergedFloorKey)) {
+                    AdUnitId.AdUnitIdPair(
+                        (configAd.adUnitId as AdUnitId.AdUnitIdSingle).id,
+                        (adUnitId as AdUnitId.AdUnitIdSingle).id
+                    )
+                } else {
+                    configAd.adUnitId
+                }
+            } else if (remoteConfig.getBoolean(Lfo2TwoFloorKey) ||
+                remoteConfig.getBoolean(Lfo2TwoFloor1Key) ||
+                remoteConfig.getBoolean(Lfo2TwoFloor2Key)
+            ) {
+                adUnitId = AdUnitId.AdUnitIdPair(
+                    (Factories.createPricing4_3Ads().adUnitId as AdUnitId.AdUnitIdSingle).id,
+                    (adUnitId as AdUnitId.AdUnitIdSingle).id
+                )
+            }
+            val multiNativeKey = configAd?.multiNativeKey ?: "PRELOAD_KEY_NATIVE_LFO2_ALL_PRICE"
+            val layoutRes = if (configAd != null) configAd.layoutRes else ids.layoutRes
+            // Inside this branch this is always true, because it is the same set of flags as
+            // isLfo2Enabled.
+            val isUseLoadFirstAd = remoteConfig.getBoolean(Lfo2TwoFloorKey) ||
+                    remoteConfig.getBoolean(Lfo2TwoFloor1Key) ||
+                    remoteConfig.getBoolean(Lfo2TwoFloor2Key) ||
+                    remoteConfig.getBoolean(Lfo2MergedFloorKey)
+            configAd = AdLoadConfig(adUnitId, layoutRes, multiNativeKey, isUseLoadFirstAd)
+        }
+        return configAd
+    }
+
+    override fun onFlowComplete() {
+        FirebaseHolder.firebaseAnalytics?.a(null, "complete_lfo2")
+        FirebaseHolder.firebaseAnalytics?.a(null, "complete_lfo_flow")
+    }
+}

@@ -1,0 +1,105 @@
+package com.elrino.firstopen.vsltemplate1.onboarding
+
+import adfactory.AdConfigFactory
+import adslot.AdSlotResolver
+import analytics.FirebaseHolder
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.viewpager.widget.ViewPager
+import com.elrino.firstopen.R
+import com.elrino.firstopen.vsltemplatecore.VslFirstOpenTemplate
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
+import navigation.FirstOpenNavigator
+import onboardingbase.BaseOnboardingActivity
+import onboardingconfig.OnboardingAdFullScreen
+import onboardingconfig.OnboardingContent
+import onboardingfragments.OnboardingAdFragment
+import onboardingfragments.OnboardingContentFragment
+import onboardingpage.PageItem
+import templateone.VslTemplate1Provider
+
+class VslFOOnboardingActivity : BaseOnboardingActivity() {
+
+    private val screenConfigs by lazy {
+        VslTemplate1Provider.getInstance().provideOnboardingConfig()
+    }
+
+    /**
+     * Reading screenConfigs here forces the lazy provider lookup the first time the layout id is
+     * read, so the config is already resolved at that point.
+     */
+    override val layoutId: Int
+        get() {
+            // Initializes the onboarding config.
+            val config = screenConfigs
+            return R.layout.activity_vsl_fo_onboarding
+        }
+
+    override val templateConfig: VslFirstOpenTemplate
+        get() = VslTemplate1Provider.getInstance()
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        // Both checks run before super.setupViews so a layout missing either id fails with this
+        // message instead of through the non-null viewPager and indicator getters below.
+        requireNotNull(findViewById<View>(R.id.viewPagerOnboarding)) { "Require id viewPagerOnboarding as ViewPager for activity_onboarding.xml" }
+        requireNotNull(findViewById<View>(R.id.indicatorPageOnboarding)) { "Require id indicatorPageOnboarding as DotsIndicator for activity_onboarding.xml" }
+        super.setupViews(savedInstanceState)
+        indicator.b(viewPager)
+    }
+
+
+
+    override fun createPageItems(): ArrayList<PageItem> {
+        // A page's index is its position in screens and also picks the preload key for its ad
+        // slot.
+        return screenConfigs.screens.mapIndexed { index, screen ->
+            when (screen) {
+                is OnboardingContent -> {
+                    val adRequest = AdConfigFactory.create(
+                        index,
+                        AdSlotResolver.preloadKeyAt(index),
+                        screen.adUnitList.unitIds
+                    )
+                    val fragment = OnboardingContentFragment().apply {
+                        arguments = bundleOf("ARG_SCREEN_TYPE" to screen)
+                    }
+                    // Content pages carry their own ad request and holder, while full-screen ad
+                    // pages below carry none.
+                    PageItem(fragment, index, adRequest, adHolder(adRequest))
+                }
+
+                is OnboardingAdFullScreen -> {
+                    val fragment = OnboardingAdFragment().apply {
+                        arguments = bundleOf("ARG_SCREEN_TYPE" to screen)
+                    }
+                    PageItem(fragment, index, null, null)
+                }
+
+                else -> error("No type declare for ${screen::class.java.simpleName}")
+            }
+        } as ArrayList<PageItem>
+    }
+
+
+    override fun finishOnboarding() {
+        FirebaseHolder.analytics?.a(null, "complete_ob_flow")
+        VslTemplate1Provider.getInstance().endedOnboarding()
+        // Whatever extras started this screen are passed on, with the selected app language added.
+        val extras = intent.extras ?: bundleOf()
+        extras.putString(
+            "ARG_KEY_SELECTED_LANGUAGE_CODE",
+            VslTemplate1Provider.getInstance().getAppLanguage()
+        )
+        FirstOpenNavigator.openNextScreen(
+            activity = this,
+            bundle = extras
+        )
+    }
+
+    override val viewPager: ViewPager
+        get() = findViewById(R.id.viewPagerOnboarding)
+
+    val indicator: DotsIndicator
+        get() = findViewById(R.id.indicatorPageOnboarding)
+}

@@ -1,0 +1,153 @@
+package com.elrino.firstopen.vsltemplate2.language
+
+import adconfig.AdLoadConfig
+import adloader.AdLoader
+import ads.AdUnitId
+import ads.preload
+import analytics.FirebaseHolder
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.elrino.firstopen.vsltemplate2.VslTemplate2Config
+import configprovider.FirstOpenConfigProvider
+import kotlinx.coroutines.launch
+import language.Language
+import languagebase.BaseFirstOpenActivity
+import languageitem.LanguageItem
+import languagemodel.LanguageModel
+import languagesplit.LanguageSplitInstaller
+import languagesplit.LanguageSplitLoader
+import onboardingads.OnboardingAdConfigs
+import preloadkeys.PreloadRegistry
+import remotekeys.LanguagePreference
+import remotekeys.Lfo1AllUnitsKey
+import remotekeys.Lfo1StartReloadKey
+import remotekeys.Lfo2EnabledKey
+import remotekeys.PreloadOnboardingFullScreenKey
+import remotekeys.PreloadOnboardingNativeKey
+import remotekeys.RemoteConfigProvider
+import remotekeys.Template2AdCountKey
+import remotekeys.Template2OnboardingKey
+import templatetwo.setTotalAdCount
+
+class VslTemplate2Language1Activity : BaseFirstOpenActivity(2) {
+    override fun createAdRequest(): AdLoadConfig {
+        val adUnitList = FirstOpenConfigProvider.getConfig().languageConfig.adUnitList
+        val remoteConfig = RemoteConfigProvider.remoteConfig
+        val useMutableRc =
+            remoteConfig.isEnabled(Lfo1AllUnitsKey)
+        // With the all-units flag off, only the second configured id is used, so the list must
+        // hold at least two ids.
+        val unitIds = if (useMutableRc) adUnitList.unitIds.toTypedArray() else arrayOf(adUnitList.unitIds[1])
+
+        if (unitIds.isEmpty()) throw Throwable("No ad unit id provided")
+        // Only sizes 2 and 3 use every id; a single id, or four or more ids, loads just
+        // unitIds[0].
+        val adSingleId: AdUnitId = when (unitIds.size) {
+            2 -> AdUnitId.AdUnitIdPair(unitIds[0], unitIds[1])
+            3 -> AdUnitId.AdUnitIdTriple(unitIds[0], unitIds[1], unitIds[2])
+            else -> AdUnitId.AdUnitIdSingle(unitIds[0])
+        }
+
+        // Saved language code, falling back to the default language when missing or unreadable.
+        val languagePreference = LanguagePreference
+        // Any failure while reading the preference yields null, and the default language is then
+        // used below.
+        val savedLanguage = runCatching {
+            val preferences = remoteConfig.getPreferences()
+            val key = languagePreference.key
+            val defaultLanguage = languagePreference.defaultValue as Language
+            // A blank stored value counts as missing.
+            val code = preferences.getString(key, defaultLanguage.code)
+                ?.takeUnless { it.isBlank() } ?: defaultLanguage.code
+            // A stored code that matches no known language also falls back to the default.
+            Language.values().firstOrNull { it.code == code } ?: defaultLanguage
+        }.getOrNull()
+        val language = (savedLanguage ?: languagePreference.defaultValue) as Language
+
+        return AdLoadConfig(
+            adUnitId = adSingleId,
+            adIndex = adUnitList.indexFor(language),
+            priceKey = null,
+            isMutable = true,
+            preloadKey = "PRELOAD_KEY_NATIVE_LFO1",
+            isStartReload = RemoteConfigProvider.remoteConfig.isEnabled(Lfo1StartReloadKey)
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Split loading runs on lifecycleScope and any exception is swallowed, so a failed install
+        // never blocks this screen.
+        lifecycleScope.launch {
+            kotlin.runCatching {
+                LanguageSplitLoader.invoke().onReady {
+                    val initList = mutableListOf<String>()
+                    FirstOpenConfigProvider.getConfig().languageList?.languageList?.forEach {
+                        initList.add(it.languageCode)
+                    }
+                    val initTargetLanguage = LanguagePreference.getLanguage()
+
+                    LanguageSplitInstaller.invoke(initList, initTargetLanguage, applicationContext)
+                }
+
+            }
+        }
+        val remoteConfig = RemoteConfigProvider.remoteConfig
+        // The second-screen split goes in its own coroutine, with no ordering against the initial
+        // install above.
+        if (remoteConfig.isEnabled(Lfo2EnabledKey)) {
+            lifecycleScope.launch {
+                kotlin.runCatching {
+                    LanguageSplitLoader.invoke().onReady {
+                        LanguageSplitInstaller.addSplit(
+                            LanguageSplitInstaller.LFO_TWO_CONFIG_SPLIT,
+                            applicationContext
+                        )
+
+                    }
+                }
+            }
+        }
+
+        // With template-2 onboarding on, only the ad count is set and nothing is preloaded;
+        // otherwise the first onboarding screens are preloaded per flag.
+        if (remoteConfig.isEnabled(Template2OnboardingKey)) {
+            if (remoteConfig.isEnabled(Template2AdCountKey)) {
+                AdLoader.getInstance().let {
+                    (FirstOpenConfigProvider.getConfig() as VslTemplate2Config).setTotalAdCount()
+                }
+            }
+        } else {
+            if (remoteConfig.isEnabled(
+                    PreloadOnboardingNativeKey
+                )
+            ) {
+                // Requires at least one onboarding screen.
+                val adUnitList = FirstOpenConfigProvider.getConfig().onboardingConfig.screens[0].adUnitList
+                // An empty id list yields a null config for preload.
+                val adConfig = if (adUnitList.unitIds.isEmpty()) null
+                else OnboardingAdConfigs.create(0, PreloadRegistry.keyAt(0), adUnitList.unitIds)
+                AdLoader.getInstance().preload(this, adConfig)
+            }
+            if (remoteConfig.isEnabled(PreloadOnboardingFullScreenKey)) AdLoader.getInstance().preload(
+                this, OnboardingAdConfigs.createForKey("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
+            )
+        }
+    }
+
+    override fun logCompleteEvents() {
+        FirebaseHolder.analytics?.a(null, "complete_lfo1")
+        FirebaseHolder.analytics?.a(null, "complete_lfo_flow")
+    }
+
+    override fun onLanguageSelected(language: LanguageModel) {
+        // Selections on this screen are always language items.
+        language as LanguageItem
+
+        // With the second language screen disabled, a selection here does not leave the screen.
+        if (RemoteConfigProvider.remoteConfig.isEnabled(Lfo2EnabledKey)) {
+            FirebaseHolder.analytics?.a(null, "complete_lfo1")
+            finishWithNextActivity(VslTemplate2Language2Activity::class.java)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.elrino.firstopen.vsltemplate2.language
+
+import adconfig.AdLoadConfig
+import adloader.AdLoader
+import ads.AdUnitId
+import analytics.FirebaseHolder
+import languagebase.BaseFirstOpenActivity
+import lfo2ads.Lfo2AdConfigs
+import preloadkeys.PreloadRegistry
+import remotekeys.Lfo2FloorAltKey
+import remotekeys.Lfo2FloorKey
+import remotekeys.Lfo2MutableKey
+import remotekeys.Lfo2TwoPacketKey
+import remotekeys.RemoteConfigProvider
+
+class VslTemplate2Language2Activity : BaseFirstOpenActivity(2) {
+
+    override fun createAdRequest(): AdLoadConfig? {
+        val remoteConfig = RemoteConfigProvider.remoteConfig
+        val useMutableRc = remoteConfig.isEnabled(Lfo2MutableKey)
+        val enableAfterLanguageConfirmRc =
+            useMutableRc || remoteConfig.isEnabled(Lfo2FloorKey) || remoteConfig.isEnabled(
+                Lfo2FloorAltKey
+            ) || remoteConfig.isEnabled(Lfo2TwoPacketKey)
+        // No ad is requested unless at least one of the four flags is on.
+        if (!enableAfterLanguageConfirmRc) return null
+
+        // Finished preloads take priority over ones still loading, and within each group the
+        // 2FLOOR key beats _1, which beats _2.
+        var adConfig = when {
+            PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> Lfo2AdConfigs.twoFloor()
+            PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> Lfo2AdConfigs.twoFloor1()
+            PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> Lfo2AdConfigs.twoFloor2()
+            AdLoader.getInstance().isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> Lfo2AdConfigs.twoFloor()
+            AdLoader.getInstance().isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> Lfo2AdConfigs.twoFloor1()
+            AdLoader.getInstance().isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> Lfo2AdConfigs.twoFloor2()
+            else -> null
+        }
+
+        val defaultConfig = Lfo2AdConfigs.allPrice()
+        var unitId = defaultConfig.adUnitId
+
+        if (adConfig != null) {
+            if (remoteConfig.isEnabled(
+                    Lfo2TwoPacketKey
+                )
+            ) unitId = AdUnitId.AdUnitIdPair(
+                (adConfig.adUnitId as AdUnitId.AdUnitIdSingle).unitId1,
+                (unitId as AdUnitId.AdUnitIdSingle).unitId1
+            )
+            else unitId = adConfig.adUnitId
+        } else {
+            //Chỗ này cần dự phòng
+            if (remoteConfig.isEnabled(Lfo2MutableKey) || remoteConfig.isEnabled(
+                    Lfo2FloorKey
+                ) || remoteConfig.isEnabled(
+                    Lfo2FloorAltKey
+                )
+            ) unitId =
+                AdUnitId.AdUnitIdPair(
+                    (Lfo2AdConfigs.twoFloor().adUnitId as AdUnitId.AdUnitIdSingle).unitId1,
+                    (unitId as AdUnitId.AdUnitIdSingle).unitId1
+                )
+        }
+        // Reuses the matched preload's key so that preloaded ad is picked up; otherwise the
+        // all-price key.
+        val priceKey = adConfig?.preloadKey ?: "PRELOAD_KEY_NATIVE_LFO2_ALL_PRICE"
+
+        return AdLoadConfig(
+            unitId,
+            adConfig?.adIndex ?: defaultConfig.adIndex,
+            priceKey,
+            remoteConfig.isEnabled(Lfo2MutableKey) || remoteConfig.isEnabled(Lfo2FloorKey) ||
+                remoteConfig.isEnabled(Lfo2FloorAltKey) || remoteConfig.isEnabled(Lfo2TwoPacketKey)
+        )
+    }
+
+
+    override fun logCompleteEvents() {
+        FirebaseHolder.analytics?.a(null, "complete_lfo2")
+        FirebaseHolder.analytics?.a(null, "complete_lfo_flow")
+    }
+
+
+}

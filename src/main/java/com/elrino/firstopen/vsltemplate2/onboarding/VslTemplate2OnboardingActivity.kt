@@ -1,0 +1,144 @@
+package com.elrino.firstopen.vsltemplate2.onboarding
+
+import adconfig.AdConfigFactory
+import analytics.FirebaseHolder
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.viewpager.widget.ViewPager
+import com.elrino.firstopen.R
+import com.elrino.firstopen.vsltemplatecore.VslTemplateCoreConfig
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
+import firstopensdk.FirstOpenSdk
+import onboardingbase.BaseOnboardingActivity
+import onboardingfragment.OnboardingAdFragment
+import onboardingfragment.OnboardingContentFragment
+import onboardingpage.OnboardingPageItem
+import preloadkeys.PreloadKeys
+import screenconfig.OnboardingAdFullScreen
+import screenconfig.OnboardingContent
+import templateprovider.VslTemplate2Provider
+
+/**
+ * Onboarding screen with one page per entry in the SDK config's onboarding screen list, kept in
+ * list order.
+ */
+class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
+    override val onboardingConfig: VslTemplateCoreConfig
+        get() = VslTemplate2Provider.core()
+
+    override fun layoutId(): Int {
+        // the screen config is resolved before the layout is inflated
+        pagerLazy.value
+        return R.layout.activity_onboarding
+    }
+
+    /**
+     * Resolved once per activity instance, so layoutId and createFragments read the same
+     * onboarding config object.
+     */
+    val pagerLazy = lazy {
+        FirstOpenSdk.getConfig().onboarding
+    }
+
+    companion object {
+        const val START_INDEX = 0
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        // Both lookups run before the base setup, so a layout missing either view fails here with
+        // a message naming the required id.
+        findViewById<ViewPager?>(R.id.viewPagerOnboarding)
+            ?: throw IllegalArgumentException(
+                "Require id viewPagerOnboarding as ViewPager for activity_onboarding.xml"
+            )
+
+        findViewById<DotsIndicator?>(R.id.indicatorPageOnboarding)
+            ?: throw IllegalArgumentException(
+                "Require id indicatorPageOnboarding as DotsIndicator for activity_onboarding.xml"
+            )
+
+        super.setupViews(savedInstanceState)
+        dotsIndicator.b(getViewPager())
+    }
+
+    /**
+     * Each page's index is its position in the config list, and content pages use that index for
+     * their preload key. For example, the screen at position 2 uses
+     * PreloadKeys.onboardingPreloadKey(2).
+     */
+    override fun createFragments(): ArrayList<OnboardingPageItem> {
+        val list = ArrayList<OnboardingPageItem>()
+        pagerLazy.value.screens
+            .forEachIndexed { index, it ->
+
+                when (it) {
+                    is OnboardingContent -> {
+                        val adUnitConfig = AdConfigFactory.createAdLoadConfig(
+                            index,
+                            PreloadKeys.onboardingPreloadKey(index),
+                            it.adUnits.adUnitIds
+                        )
+                        val kls = OnboardingContentFragment().apply {
+                            arguments = bundleOf("ARG_SCREEN_TYPE" to it)
+                        }
+                        val adPresenter = createAdPresenter(adUnitConfig)
+                        val item = OnboardingPageItem(
+                            kls, index,
+                            adUnitConfig, adPresenter
+                        )
+                        list.add(item)
+                    }
+
+                    is OnboardingAdFullScreen -> {
+                        val kls = OnboardingAdFragment().apply {
+                            arguments = bundleOf("ARG_SCREEN_TYPE" to it)
+                        }
+                        // Full-screen ad pages carry no ad load config and no presenter.
+                        val item = OnboardingPageItem(
+                            kls, index,
+                            null, null
+                        )
+                        list.add(item)
+                    }
+
+                    else -> {
+                        // Any other screen type throws IllegalStateException, so no list is built
+                        // at all.
+                        error("No type declare for ${it::class.java.simpleName}")
+                    }
+                }
+            }
+        return list
+    }
+
+    override fun finishOnboarding() {
+        // Skipped when analytics is null, and the flow still completes.
+        FirebaseHolder.analytics?.a(
+            null,
+            "complete_ob_flow"
+        )
+
+        // Onboarding is marked complete before the next screen starts.
+        VslTemplate2Provider.core().completeOnboarding()
+
+        FirstOpenSdk.startNextScreen(
+            this@VslTemplate2OnboardingActivity,
+            (intent.extras
+                ?: bundleOf()).apply {
+                putString(
+                    "ARG_KEY_SELECTED_LANGUAGE_CODE",
+                    VslTemplate2Provider.core().getSelectedLanguageCode()
+                )
+            }
+        )
+    }
+
+    override fun getViewPager(): ViewPager {
+        return findViewById(R.id.viewPagerOnboarding)
+    }
+
+    val dotsIndicator: DotsIndicator
+        get() {
+            return findViewById(R.id.indicatorPageOnboarding)
+        }
+}

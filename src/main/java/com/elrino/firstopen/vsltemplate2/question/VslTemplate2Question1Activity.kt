@@ -1,0 +1,78 @@
+package com.elrino.firstopen.vsltemplate2.question
+
+import adconfig.AdConfigFactory
+import adload.AdLoadConfig
+import admanager.NativeAdManager
+import ads.preloadNativeAd
+import android.os.Bundle
+import android.widget.FrameLayout
+import com.elrino.firstopen.R
+import com.elrino.firstopen.vsltemplate2.VslTemplate2Config
+import com.facebook.shimmer.ShimmerFrameLayout
+import firstopensdk.FirstOpenSdk
+import preloadkeys.PreloadKeys
+import questionbase.BaseQuestionActivity
+import vsl2remote.PreloadFirstOnboardingNative
+import vsl2remote.PreloadObFullScreenNative
+import vsl2remote.PreloadOnboardingAds
+import vsl2remote.PreloadQuestion2Native
+import vsl2remote.Vsl2RemoteFlags
+
+/**
+ * First question screen. Its native ad comes from question1AdConfig, and on create it preloads ads
+ * chosen by remote flags.
+ */
+class VslTemplate2Question1Activity : BaseQuestionActivity() {
+    override fun getAdUnitConfig(): AdLoadConfig? {
+        // Throws ClassCastException if the SDK config is not a VslTemplate2Config.
+        return (FirstOpenSdk.getConfig() as VslTemplate2Config).question1AdConfig
+    }
+
+    override fun getShimmerContainer(): ShimmerFrameLayout? {
+        return findViewByName<ShimmerFrameLayout>(
+            noDefType = R.id.shimmer_container_native,
+            strIdentity = "shimmer_container_native"
+        )
+    }
+
+    override fun getNativeAdContainer(): FrameLayout? {
+        return findViewById(R.id.frAds)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val flags = Vsl2RemoteFlags.flags
+        // With PreloadQuestion2Native off, question 2's ad is not preloaded. Onboarding ads are
+        // preloaded only when PreloadOnboardingAds is on, and each sub-flag decides on its own.
+        if (!flags.isEnabled(PreloadQuestion2Native)) {
+            if (flags.isEnabled(PreloadOnboardingAds)) {
+                if (flags.isEnabled(PreloadObFullScreenNative)) {
+                    NativeAdManager.getInstance().preloadNativeAd(
+                        this,
+                        AdConfigFactory.fromPreloadKey("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
+                    )
+                }
+                if (flags.isEnabled(PreloadFirstOnboardingNative)) {
+                    // ad of the first onboarding page, if it has any ad unit
+                    val adUnits = FirstOpenSdk.getConfig().onboarding.screens[0].adUnits
+                    val adConfig = if (adUnits.adUnitIds.isNotEmpty()) {
+                        AdConfigFactory.createAdLoadConfig(
+                            0,
+                            PreloadKeys.onboardingPreloadKey(0),
+                            adUnits.adUnitIds
+                        )
+                    } else {
+                        null
+                    }
+                    NativeAdManager.getInstance().preloadNativeAd(this, adConfig)
+                }
+            }
+            return
+        }
+        // Reached only when PreloadQuestion2Native is on.
+        NativeAdManager.getInstance().preloadNativeAd(
+            this,
+            (FirstOpenSdk.getConfig() as VslTemplate2Config).question2AdConfig
+        )
+    }
+}

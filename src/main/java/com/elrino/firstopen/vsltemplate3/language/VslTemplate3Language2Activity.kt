@@ -1,0 +1,81 @@
+package com.elrino.firstopen.vsltemplate3.language
+
+import adload.AdLoadConfig
+import admanager.NativeAdManager
+import ads.AdUnitIdPair
+import ads.AdUnitIdSingle
+import analytics.FirebaseHolder
+import languagebase.BaseFirstOpenActivity
+import languagemodel.LanguageItem
+import nativeconfig.NativeAdConfigs
+import preloadcache.PreloadCache
+import vsl3remote.Lfo2Collapsible
+import vsl3remote.Lfo2Diamond
+import vsl3remote.Lfo2Gold
+import vsl3remote.Lfo2MediumRec
+import vsl3remote.Vsl3RemoteFlags
+
+/**
+ * Reached from the first language screen when Language2Screen is on. It follows the same native
+ * config selection, using LFO2 flags and keys.
+ */
+class VslTemplate3Language2Activity : BaseFirstOpenActivity<LanguageItem>(3) {
+    override fun getNativeAdConfig(): AdLoadConfig? {
+        val flags = Vsl3RemoteFlags.flags
+        val hasNative = flags.isEnabled(Lfo2Diamond) || flags.isEnabled(Lfo2Collapsible) ||
+                flags.isEnabled(Lfo2MediumRec) || flags.isEnabled(Lfo2Gold)
+        if (!hasNative) {
+            return null
+        }
+        // Cache keys are checked before NativeAdManager, and within each source the order is
+        // 2FLOOR, then _1, then _2.
+        val floorConfig: AdLoadConfig? = when {
+            PreloadCache.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> NativeAdConfigs.lfo2TwoFloor()
+            PreloadCache.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> NativeAdConfigs.lfo2TwoFloor1()
+            PreloadCache.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeAdConfigs.lfo2TwoFloor2()
+            NativeAdManager.getInstance().hasPreload("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> NativeAdConfigs.lfo2TwoFloor()
+            NativeAdManager.getInstance().hasPreload("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> NativeAdConfigs.lfo2TwoFloor1()
+            NativeAdManager.getInstance().hasPreload("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeAdConfigs.lfo2TwoFloor2()
+            else -> null
+        }
+        // The fallback unit comes from the LFO2 default config, and it must hold a single id
+        // wherever it is paired below.
+        val def = NativeAdConfigs.lfo2Default()
+        var adUnitId = def.adUnitId
+        if (floorConfig != null) {
+            // With Lfo2Gold on, the floor unit is paired with the default unit.
+            adUnitId = if (flags.isEnabled(Lfo2Gold)) {
+                AdUnitIdPair(
+                    (floorConfig.adUnitId as AdUnitIdSingle).id,
+                    (adUnitId as AdUnitIdSingle).id
+                )
+            } else {
+                floorConfig.adUnitId
+            }
+        } else if (flags.isEnabled(Lfo2Diamond) || flags.isEnabled(Lfo2Collapsible) ||
+            flags.isEnabled(Lfo2MediumRec)
+        ) {
+            adUnitId = AdUnitIdPair(
+                (NativeAdConfigs.lfo2TwoFloor().adUnitId as AdUnitIdSingle).id,
+                (adUnitId as AdUnitIdSingle).id
+            )
+        }
+        // With no floor config, the all-price key and the default config's layout index are used.
+        val preloadKey = floorConfig?.preloadKey ?: "PRELOAD_KEY_NATIVE_LFO2_ALL_PRICE"
+        val layoutIndex = floorConfig?.layoutIndex ?: def.layoutIndex
+        val isPriority = flags.isEnabled(Lfo2Diamond) || flags.isEnabled(Lfo2Collapsible) ||
+                flags.isEnabled(Lfo2MediumRec) || flags.isEnabled(Lfo2Gold)
+        return AdLoadConfig(adUnitId, layoutIndex, preloadKey, isPriority)
+    }
+
+    override fun logCompleteEvents() {
+        FirebaseHolder.analytics?.a(
+            null,
+            "complete_lfo2"
+        )
+        FirebaseHolder.analytics?.a(
+            null,
+            "complete_lfo_flow"
+        )
+    }
+}
