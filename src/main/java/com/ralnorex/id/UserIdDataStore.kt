@@ -1,8 +1,11 @@
 package com.ralnorex.id
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -35,3 +38,8 @@ class UserIdDataStore @Inject constructor(
         }
     }
 }
+
+private val Context.userIdDataStore: DataStore<Preferences> by preferencesDataStore(name = "user_id")
+
+/** The store that holds the user ID, apart from the app's own preferences. */
+fun Context.getDataStore(): DataStore<Preferences> = userIdDataStore

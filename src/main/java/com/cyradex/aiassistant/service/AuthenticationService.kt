@@ -79,7 +79,7 @@ class AuthenticationService @Inject constructor(
             val token = AccessToken(tokenValue, System.currentTimeMillis())
             storeAccessToken(token)
             return token.value
-        } else if (isUnauthorizedResponse(response)) {
+        } else if (response.isUnauthorizedResponse()) {
             Timber.tag(TAG).d("token refresh error")
             if (setUnauthenticatedOnError)
                 setUnauthenticated()

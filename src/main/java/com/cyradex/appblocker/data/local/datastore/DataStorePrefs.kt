@@ -1,14 +1,23 @@
 package com.cyradex.appblocker.data.local.datastore
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+
+/** The app's preferences file, one per process. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
 /**
  * One app-wide store of flags, counters and tokens. Flow getters emit again after every change,
@@ -22,18 +31,18 @@ class DataStorePrefs @Inject constructor(@ApplicationContext private val context
      * the old name unread.
      */
     companion object {
-        val PREMIUM = PreferencesKeys.booleanKey("isPremium")
-        val SUBSCRIBED = PreferencesKeys.booleanKey("isSubscribed")
-        val ENJOY_APP = PreferencesKeys.booleanKey("shouldEnjoyAppDialog")
-        val ENJOY_APP_COUNT = PreferencesKeys.intKey("enjoyAppDialogCount")
-        val SHOW_ONBOARDING = PreferencesKeys.booleanKey("showOnboarding")
-        val SHOW_CHAT_TUTORIAL = PreferencesKeys.booleanKey("showChatTutorial")
-        val IS_LEGACY_PREMIUM_MIGRATION_COMPLETE = PreferencesKeys.booleanKey("isLegacyPremiumMigrationComplete")
-        val APP_CHECK_TOKEN = PreferencesKeys.stringKey("appCheckToken")
-        val APP_CHECK_TOKEN_EXPIRY_IN_MILLIS = PreferencesKeys.longKey("appCheckTokenExpiryInMillis")
-        val LAST_SHOWN_AD_TIME_IN_MILLIS = PreferencesKeys.longKey("lastShownAdTimeInMillis")
-        val FCM_TOKEN = PreferencesKeys.stringKey("fcmToken")
-        val SHOW_PAYWALL_COUNT = PreferencesKeys.intKey("showPaywallCount")
+        val PREMIUM = booleanPreferencesKey("isPremium")
+        val SUBSCRIBED = booleanPreferencesKey("isSubscribed")
+        val ENJOY_APP = booleanPreferencesKey("shouldEnjoyAppDialog")
+        val ENJOY_APP_COUNT = intPreferencesKey("enjoyAppDialogCount")
+        val SHOW_ONBOARDING = booleanPreferencesKey("showOnboarding")
+        val SHOW_CHAT_TUTORIAL = booleanPreferencesKey("showChatTutorial")
+        val IS_LEGACY_PREMIUM_MIGRATION_COMPLETE = booleanPreferencesKey("isLegacyPremiumMigrationComplete")
+        val APP_CHECK_TOKEN = stringPreferencesKey("appCheckToken")
+        val APP_CHECK_TOKEN_EXPIRY_IN_MILLIS = longPreferencesKey("appCheckTokenExpiryInMillis")
+        val LAST_SHOWN_AD_TIME_IN_MILLIS = longPreferencesKey("lastShownAdTimeInMillis")
+        val FCM_TOKEN = stringPreferencesKey("fcmToken")
+        val SHOW_PAYWALL_COUNT = intPreferencesKey("showPaywallCount")
     }
 
     val isSubscribed: Flow<Boolean>
@@ -44,8 +53,7 @@ class DataStorePrefs @Inject constructor(@ApplicationContext private val context
         context.dataStore.edit { it[SUBSCRIBED] = value}
     }
 
-    val isPremiumUser: Flow<Boolean>
-        get() = context.dataStore.data.map {
+    fun isPremiumUser(): Flow<Boolean> = context.dataStore.data.map {
             it[PREMIUM] ?: false
         }
     suspend fun setPremiumStatus(value: Boolean) {
