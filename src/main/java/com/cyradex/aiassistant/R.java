@@ -424,6 +424,7 @@ public final class R {
         public static final int selected_dot = 2131165547;
         public static final int tab_selector = 2131165548;
         public static final int woman_cyborg = 2131165552;
+        public static final int home_illustration = 2131165553;
     }
 
     public static final class font {
@@ -610,6 +611,20 @@ public final class R {
         public static final int user_icon = 2131296928;
         public static final int verticalChatSeparator = 2131296929;
         public static final int verticalGuideline = 2131296930;
+        public static final int action_homeFragment_to_onboardingFragment = 2131296931;
+        public static final int homeFragment = 2131296932;
+        public static final int ivAskIllustration = 2131296933;
+        public static final int legacyPremiumMigrationFragment = 2131296934;
+        public static final int lottiePremium = 2131296935;
+        public static final int navigateToChatFragment = 2131296936;
+        public static final int navigateToMoreFragment = 2131296937;
+        public static final int navigateToWebViewChatFragment = 2131296938;
+        public static final int proceedBtn = 2131296939;
+        public static final int showChat = 2131296940;
+        public static final int showPaywallFromHome = 2131296941;
+        public static final int tvAskTitle = 2131296942;
+        public static final int tvHomeDisclaimer = 2131296943;
+        public static final int webViewChatFragment = 2131296944;
     }
 
     public static final class layout {
@@ -653,6 +668,7 @@ public final class R {
         public static final int item_top_picks_prompt = 2131492950;
         public static final int new_app_widget = 2131493005;
         public static final int suggestions_categories_chip_item = 2131493025;
+        public static final int fragment_home = 2131493026;
     }
 
     public static final class menu {
@@ -857,6 +873,7 @@ public final class R {
         public static final int widget_ask_ai = 2131951959;
         public static final int year = 2131951960;
         public static final int yearly_access = 2131951961;
+        public static final int home_disclaimer = 2131951962;
     }
 
     public static final class style {

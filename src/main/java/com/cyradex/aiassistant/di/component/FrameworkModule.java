@@ -1,0 +1,65 @@
+package com.cyradex.aiassistant.di.component;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import appcomponents.ViewModelComponentBuilder;
+
+import com.cyradex.aiassistant.util.UserAgentHeaderInterceptor;
+import com.cyradex.aiassistant.util.WebkitCookieManager;
+import com.cyradex.appblocker.data.local.datastore.DataStorePrefsKt;
+import com.google.gson.Gson;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import javax.inject.Singleton;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Bindings of framework and library types that no committed factory covers. */
+@Module(subcomponents = ViewModelsComponent.class)
+public abstract class FrameworkModule {
+  @Binds
+  @ApplicationContext
+  abstract Context applicationContext(Application application);
+
+  @Binds
+  abstract ViewModelComponentBuilder viewModelComponentBuilder(ViewModelsComponent.Builder builder);
+
+  @Provides
+  @Singleton
+  static Gson gson() {
+    return new Gson();
+  }
+
+  @Provides
+  @Singleton
+  static DataStore<Preferences> dataStore(@ApplicationContext Context context) {
+    return DataStorePrefsKt.getDataStore(context);
+  }
+
+  @Provides
+  @Singleton
+  static OkHttpClient okHttpClient(WebkitCookieManager cookieJar, UserAgentHeaderInterceptor userAgentInterceptor) {
+    return new OkHttpClient.Builder().cookieJar(cookieJar).addInterceptor(userAgentInterceptor).build();
+  }
+
+  @Provides
+  @Singleton
+  static Retrofit retrofit(OkHttpClient client, Gson gson) {
+    // The APIs name absolute URLs; the base URL only has to be valid.
+    return new Retrofit.Builder()
+        .baseUrl("https://chat.openai.com/")
+        .client(client)
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .build();
+  }
+}

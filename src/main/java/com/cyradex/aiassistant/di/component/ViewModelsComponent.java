@@ -1,0 +1,19 @@
+package com.cyradex.aiassistant.di.component;
+
+import appcomponents.ViewModelComponentBuilder;
+
+import com.cyradex.aiassistant.ui.home.HomeViewModel_HiltModules;
+
+import dagger.Subcomponent;
+
+/** Creates the app's view models: each view model's BindsModule puts it into the map under its class name. */
+@Subcomponent(modules = {
+    HomeViewModel_HiltModules.BindsModule.class,
+})
+public interface ViewModelsComponent extends ViewModelComponentBuilder.Component {
+  @Subcomponent.Builder
+  interface Builder extends ViewModelComponentBuilder {
+    @Override
+    ViewModelsComponent build();
+  }
+}
