@@ -2,6 +2,8 @@ package com.cyradex.aiassistant
 
 import android.app.Application
 import com.cyradex.aiassistant.di.component.AppComponent
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import componentholder.FirstOpenCallbacks
 import timber.log.Timber
 
@@ -13,6 +15,12 @@ class AiAssistantApplication : Application(), FirstOpenCallbacks {
 
     override fun onCreate() {
         super.onCreate()
+        // No google-services.json: Firebase runs on local options; nothing here waits for its servers.
+        FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+            .setApplicationId(getString(R.string.firebase_application_id))
+            .setProjectId(getString(R.string.firebase_project_id))
+            .setApiKey(getString(R.string.firebase_api_key))
+            .build())
         component = AppComponent.create(this)
         if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
     }

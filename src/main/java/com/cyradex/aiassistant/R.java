@@ -874,6 +874,9 @@ public final class R {
         public static final int year = 2131951960;
         public static final int yearly_access = 2131951961;
         public static final int home_disclaimer = 2131951962;
+        public static final int firebase_api_key = 2131951963;
+        public static final int firebase_application_id = 2131951964;
+        public static final int firebase_project_id = 2131951965;
     }
 
     public static final class style {

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.cyradex.aiassistant.di.AppModule;
 import com.cyradex.aiassistant.ui.home.HomeFragment_GeneratedInjector;
 import com.cyradex.aiassistant.ui.home.HomeViewModel_HiltModules;
+import com.cyradex.analytics.di.FirebaseAnalyticsModule;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -21,6 +22,7 @@ import viewmodelfactory.FactoryEntryPoint;
 @Component(modules = {
     AppModule.class,
     FrameworkModule.class,
+    FirebaseAnalyticsModule.class,
     HomeViewModel_HiltModules.KeyModule.class,
 })
 public interface AppComponent extends FactoryEntryPoint,
