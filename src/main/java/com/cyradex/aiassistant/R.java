@@ -877,6 +877,7 @@ public final class R {
         public static final int firebase_api_key = 2131951963;
         public static final int firebase_application_id = 2131951964;
         public static final int firebase_project_id = 2131951965;
+        public static final int notifications_channel_name = 2131951966;
     }
 
     public static final class style {

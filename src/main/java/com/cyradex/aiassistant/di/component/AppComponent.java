@@ -2,10 +2,25 @@ package com.cyradex.aiassistant.di.component;
 
 import android.app.Application;
 
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+
 import com.cyradex.aiassistant.di.AppModule;
+import com.cyradex.aiassistant.service.AuthenticationService;
 import com.cyradex.aiassistant.ui.home.HomeFragment_GeneratedInjector;
 import com.cyradex.aiassistant.ui.home.HomeViewModel_HiltModules;
+import com.cyradex.aiassistant.util.AiAssistantRemoteConfig;
+import com.cyradex.aiassistant.util.RefreshTokenWorker_HiltModule;
+import com.cyradex.analytics.MainTracker;
 import com.cyradex.analytics.di.FirebaseAnalyticsModule;
+import com.cyradex.billing.di.DbModule;
+import com.cyradex.billing.model.purchases.local.PurchasesDao;
+import com.cyradex.billing.service.WeeklyTrialTrackingWorkScheduler;
+import com.cyradex.billing.service.WeeklyTrialTrackingWorker_HiltModule;
+import com.cyradex.notifications.FCMTokenService;
+import com.cyradex.notifications.FirebaseNotificationsService_GeneratedInjector;
+import com.cyradex.remoteconfig.RemoteConfigModule;
+import com.ralnorex.id.IDService;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -24,9 +39,28 @@ import viewmodelfactory.FactoryEntryPoint;
     FrameworkModule.class,
     FirebaseAnalyticsModule.class,
     HomeViewModel_HiltModules.KeyModule.class,
+    DbModule.class,
+    RemoteConfigModule.class,
+    HiltWrapper_WorkerFactoryModule.class,
+    RefreshTokenWorker_HiltModule.class,
+    WeeklyTrialTrackingWorker_HiltModule.class,
+    WorkersModule.class,
 })
 public interface AppComponent extends FactoryEntryPoint,
-    HomeFragment_GeneratedInjector {
+    HomeFragment_GeneratedInjector,
+    FirebaseNotificationsService_GeneratedInjector {
+
+  /** Creates the app's workers for WorkManager (the application's Configuration.Provider). */
+  HiltWorkerFactory workerFactory();
+
+  // The services of the graph that the tests drive.
+  FCMTokenService fcmTokenService();
+  AuthenticationService authenticationService();
+  PurchasesDao purchasesDao();
+  WeeklyTrialTrackingWorkScheduler weeklyTrialTrackingWorkScheduler();
+  MainTracker mainTracker();
+  IDService idService();
+  AiAssistantRemoteConfig aiAssistantRemoteConfig();
 
   @Component.Factory
   interface Factory {
