@@ -8,7 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cyradex.aiassistant.databinding.DialogFragmentPurchaseStatusBindingImpl;
 import com.cyradex.aiassistant.databinding.DialogRateAppBindingImpl;
+import com.cyradex.aiassistant.databinding.FragmentChatWebviewBindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentHomeBindingImpl;
+import com.cyradex.aiassistant.databinding.FragmentSuggestionsBindingImpl;
 import com.cyradex.aiassistant.databinding.SuggestionsCategoriesChipItemBindingImpl;
 
 import java.util.ArrayList;
@@ -26,7 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS.put("layout/dialog_fragment_purchase_status_0", R.layout.dialog_fragment_purchase_status);
     LAYOUT_IDS.put("layout/dialog_rate_app_0", R.layout.dialog_rate_app);
+    LAYOUT_IDS.put("layout/fragment_chat_webview_0", R.layout.fragment_chat_webview);
     LAYOUT_IDS.put("layout/fragment_home_0", R.layout.fragment_home);
+    LAYOUT_IDS.put("layout/fragment_suggestions_0", R.layout.fragment_suggestions);
     LAYOUT_IDS.put("layout/suggestions_categories_chip_item_0", R.layout.suggestions_categories_chip_item);
   }
 
@@ -47,8 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new DialogFragmentPurchaseStatusBindingImpl(component, view);
       case R.layout.dialog_rate_app:
         return new DialogRateAppBindingImpl(component, view);
+      case R.layout.fragment_chat_webview:
+        return new FragmentChatWebviewBindingImpl(component, view);
       case R.layout.fragment_home:
         return new FragmentHomeBindingImpl(component, view);
+      case R.layout.fragment_suggestions:
+        return new FragmentSuggestionsBindingImpl(component, view);
       case R.layout.suggestions_categories_chip_item:
         return new SuggestionsCategoriesChipItemBindingImpl(component, view);
       default:

@@ -297,6 +297,7 @@ public final class R {
         public static final int windowBackground = 2131035014;
         public static final int windowBackgroundGradientEnd = 2131035015;
         public static final int window_background_transparent = 2131035016;
+        public static final int chat_bot_background = 2131035017;
     }
 
     public static final class dimen {
@@ -625,6 +626,11 @@ public final class R {
         public static final int tvAskTitle = 2131296942;
         public static final int tvHomeDisclaimer = 2131296943;
         public static final int webViewChatFragment = 2131296944;
+        public static final int moreButton = 2131296945;
+        public static final int rvSuggestions = 2131296946;
+        public static final int userInputTopSpace = 2131296947;
+        public static final int webview = 2131296948;
+        public static final int webviewContainer = 2131296949;
     }
 
     public static final class layout {
@@ -669,6 +675,8 @@ public final class R {
         public static final int new_app_widget = 2131493005;
         public static final int suggestions_categories_chip_item = 2131493025;
         public static final int fragment_home = 2131493026;
+        public static final int fragment_chat_webview = 2131493027;
+        public static final int fragment_suggestions = 2131493028;
     }
 
     public static final class menu {
@@ -877,6 +885,7 @@ public final class R {
         public static final int firebase_api_key = 2131951963;
         public static final int firebase_application_id = 2131951964;
         public static final int firebase_project_id = 2131951965;
+        public static final int session_expired_message = 2131951966;
     }
 
     public static final class style {

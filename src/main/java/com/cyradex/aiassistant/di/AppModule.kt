@@ -3,6 +3,7 @@ package com.cyradex.aiassistant.di
 import android.content.Context
 import android.webkit.CookieManager
 import android.webkit.WebSettings
+import com.cyradex.aiassistant.api.service.RemoteConfigService
 import com.cyradex.aiassistant.api.service.chatgpt.ChatGptApi
 import com.cyradex.aiassistant.service.FCMTokenServiceImpl
 import com.cyradex.aiassistant.util.WebkitCookieManager
@@ -24,6 +25,10 @@ class AppModule {
     @Provides
     @Singleton
     fun provideOpenAiApi(retrofit: Retrofit): ChatGptApi = retrofit.create(ChatGptApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideRemoteConfigService(retrofit: Retrofit): RemoteConfigService = retrofit.create(RemoteConfigService::class.java)
 
     @Provides
     @Named("UserAgent")

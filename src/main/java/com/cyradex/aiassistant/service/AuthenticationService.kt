@@ -41,7 +41,7 @@ class AuthenticationService @Inject constructor(
      */
     private val _isAuthenticated: Flow<Boolean> =
         dataStore.data.map { preferences -> preferences[authenticatedKey] ?: false }
-    val isAuthenticated: Flow<Boolean> = _isAuthenticated
+    fun isAuthenticated(): Flow<Boolean> = _isAuthenticated
 
     private val _sessionExpired = MutableSharedFlow<Boolean>()
     val sessionExpired: Flow<Boolean> = _sessionExpired

@@ -5,6 +5,10 @@ import android.app.Application;
 import com.cyradex.aiassistant.di.AppModule;
 import com.cyradex.aiassistant.ui.home.HomeFragment_GeneratedInjector;
 import com.cyradex.aiassistant.ui.home.HomeViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.chat.ChatViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.rateapp.RateAppDialog_GeneratedInjector;
+import com.cyradex.aiassistant.ui.webviewchat.WebViewChatFragment_GeneratedInjector;
+import com.cyradex.aiassistant.ui.webviewchat.WebViewChatViewModel_HiltModules;
 import com.cyradex.analytics.di.FirebaseAnalyticsModule;
 
 import dagger.BindsInstance;
@@ -24,9 +28,11 @@ import viewmodelfactory.FactoryEntryPoint;
     FrameworkModule.class,
     FirebaseAnalyticsModule.class,
     HomeViewModel_HiltModules.KeyModule.class,
+    WebViewChatViewModel_HiltModules.KeyModule.class,
+    ChatViewModel_HiltModules.KeyModule.class,
 })
 public interface AppComponent extends FactoryEntryPoint,
-    HomeFragment_GeneratedInjector {
+    HomeFragment_GeneratedInjector, WebViewChatFragment_GeneratedInjector, RateAppDialog_GeneratedInjector {
 
   @Component.Factory
   interface Factory {

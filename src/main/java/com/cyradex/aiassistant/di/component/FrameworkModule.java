@@ -8,6 +8,9 @@ import androidx.datastore.preferences.core.Preferences;
 
 import appcomponents.ViewModelComponentBuilder;
 
+import com.cyradex.aiassistant.api.service.OpenAiService;
+import com.cyradex.aiassistant.api.service.chatgpt.ChatGptService;
+import com.cyradex.aiassistant.util.HostOverrideInterceptor;
 import com.cyradex.aiassistant.util.UserAgentHeaderInterceptor;
 import com.cyradex.aiassistant.util.WebkitCookieManager;
 import com.cyradex.appblocker.data.local.datastore.DataStorePrefsKt;
@@ -20,6 +23,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Singleton;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -33,6 +37,9 @@ public abstract class FrameworkModule {
 
   @Binds
   abstract ViewModelComponentBuilder viewModelComponentBuilder(ViewModelsComponent.Builder builder);
+
+  @Binds
+  abstract OpenAiService openAiService(ChatGptService service);
 
   @Provides
   @Singleton
@@ -49,7 +56,11 @@ public abstract class FrameworkModule {
   @Provides
   @Singleton
   static OkHttpClient okHttpClient(WebkitCookieManager cookieJar, UserAgentHeaderInterceptor userAgentInterceptor) {
-    return new OkHttpClient.Builder().cookieJar(cookieJar).addInterceptor(userAgentInterceptor).build();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder().cookieJar(cookieJar).addInterceptor(userAgentInterceptor);
+    // The setting points every host the app calls at one server of this machine (the stand-ins of tests and runs).
+    String hostOverride = System.getProperty(HostOverrideInterceptor.SETTING);
+    if (hostOverride != null) builder.addInterceptor(new HostOverrideInterceptor(HttpUrl.get(hostOverride), cookieJar));
+    return builder.build();
   }
 
   @Provides

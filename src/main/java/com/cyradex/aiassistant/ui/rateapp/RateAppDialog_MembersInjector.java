@@ -1,8 +1,9 @@
 package com.cyradex.aiassistant.ui.rateapp;
 
-import com.cyradex.billing.datastore.DataStorePrefs;
+import com.cyradex.appblocker.data.local.datastore.DataStorePrefs;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -40,11 +41,13 @@ public final class RateAppDialog_MembersInjector implements MembersInjector<Rate
   /**
    * These static setters let a caller assign one field without going through a provider.
    */
+  @InjectedFieldSignature("com.cyradex.aiassistant.ui.rateapp.RateAppDialog.rateAppDialogTracker")
   public static void injectRateAppDialogTracker(RateAppDialog instance,
       RateAppDialogTracker rateAppDialogTracker) {
     instance.rateAppDialogTracker = rateAppDialogTracker;
   }
 
+  @InjectedFieldSignature("com.cyradex.aiassistant.ui.rateapp.RateAppDialog.dataStorePrefs")
   public static void injectDataStorePrefs(RateAppDialog instance, DataStorePrefs dataStorePrefs) {
     instance.dataStorePrefs = dataStorePrefs;
   }

@@ -23,6 +23,7 @@ import com.cyradex.aiassistant.databinding.FragmentChatWebviewBinding
 import com.cyradex.aiassistant.repository.ConfigRepository
 import com.cyradex.aiassistant.service.AuthenticationService
 import com.cyradex.aiassistant.ui.chat.ChatAdapter
+import com.cyradex.aiassistant.ui.chat.ChatViewModel
 import com.cyradex.aiassistant.ui.rateapp.RateAppDialog
 import com.cyradex.aiassistant.ui.suggestions.SuggestionsBottomSheet
 import com.cyradex.aiassistant.util.LinearLayoutManagerWithSmoothScroller
@@ -51,6 +52,8 @@ class WebViewChatFragment : Hilt_WebViewChatFragment(R.layout.fragment_chat_webv
 
     //Define ViewModule with convenience property-delegate
     private val chatViewModel by viewModels<WebViewChatViewModel>()
+    // Shared with the suggestions sheet, which hands the prompt picked there to this screen's input
+    private val suggestionsViewModel by viewModels<ChatViewModel>()
 
     //Defines the binding property for this Fragment using view binding
     private val binding by viewBinding(FragmentChatWebviewBinding::bind)
@@ -110,6 +113,7 @@ class WebViewChatFragment : Hilt_WebViewChatFragment(R.layout.fragment_chat_webv
 
         //Apply ViewModel to View
         binding.viewModel = chatViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
 
         //Init RecyclerView
         binding.chatRv.apply {
@@ -179,7 +183,7 @@ class WebViewChatFragment : Hilt_WebViewChatFragment(R.layout.fragment_chat_webv
                 }
                 //Web view visibility and interactions
                 launch {
-                    chatViewModel.isAuthenticated().collect { isAuthenticated ->
+                    chatViewModel.isAuthenticated.collect { isAuthenticated ->
                         Timber.tag(TAG).i(
                             "Authenticated state updated. isAuthenticated: $isAuthenticated. webviewUrl: ${binding.webview.url}"
                         )
@@ -194,8 +198,8 @@ class WebViewChatFragment : Hilt_WebViewChatFragment(R.layout.fragment_chat_webv
                                 binding.webview.url?.contains("about:blank", ignoreCase = true) == true
                             ) {
                                 Timber.tag(TAG)
-                                    .d("Loading chat page url ${configRepository.getLatestConfig().chatPageUrl}")
-                                binding.webview.loadUrl(configRepository.getLatestConfig().chatPageUrl)
+                                    .d("Loading chat page url ${configRepository.latestConfig.chatPageUrl}")
+                                binding.webview.loadUrl(configRepository.latestConfig.chatPageUrl)
                             }
                         } else {
                             binding.webviewContainer.visibility = View.GONE
@@ -228,7 +232,7 @@ class WebViewChatFragment : Hilt_WebViewChatFragment(R.layout.fragment_chat_webv
                 }
                 //Show loading indicator
                 launch {
-                    chatViewModel.isLoading().collect {
+                    chatViewModel.isLoading.collect {
                         (binding.loadingView).isVisible = it
                         binding.sendButton.isInvisible = it
 
@@ -243,9 +247,13 @@ class WebViewChatFragment : Hilt_WebViewChatFragment(R.layout.fragment_chat_webv
                 }
                 //Show premium icon for non-premium users
                 launch {
-                    chatViewModel.isPremiumUser().collect {
+                    chatViewModel.isPremiumUser.collect {
                         (binding.lottiePremium).isVisible = it.not()
                     }
+                }
+                //Put a picked suggestion into the input
+                launch {
+                    suggestionsViewModel.selectedSuggestion.collect(chatViewModel::selectSuggestion)
                 }
                 //Show error message
                 launch {
@@ -303,7 +311,7 @@ class WebViewChatFragment : Hilt_WebViewChatFragment(R.layout.fragment_chat_webv
                         lifecycleScope.launch {
                             val accessToken: String? =
                                 runCatching {
-                                    authenticationService.refreshAccessToken(forceRefresh = false)
+                                    authenticationService.refreshAccessToken(setUnauthenticatedOnError = false)
                                 }.getOrNull()
                             if (accessToken != null) {
                                 updateWebViewVisibility(false)
@@ -350,7 +358,7 @@ class WebViewChatFragment : Hilt_WebViewChatFragment(R.layout.fragment_chat_webv
             useWideViewPort = true
             loadWithOverviewMode = true
             builtInZoomControls = true
-            userAgentString = userAgent
+            userAgentString = this@WebViewChatFragment.userAgent
             displayZoomControls = false
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW

@@ -4,6 +4,7 @@ import com.cyradex.aiassistant.repository.ConfigRepository;
 import com.cyradex.aiassistant.service.AuthenticationService;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Named;
 import javax.inject.Provider;
@@ -42,6 +43,7 @@ public final class WebViewChatFragment_MembersInjector implements MembersInjecto
     injectAuthenticationService(instance, authenticationServiceProvider.get());
   }
 
+  @InjectedFieldSignature("com.cyradex.aiassistant.ui.webviewchat.WebViewChatFragment.configRepository")
   public static void injectConfigRepository(WebViewChatFragment instance,
       ConfigRepository configRepository) {
     instance.configRepository = configRepository;
@@ -52,10 +54,12 @@ public final class WebViewChatFragment_MembersInjector implements MembersInjecto
    * be the one bound under "UserAgent".
    */
   @Named("UserAgent")
+  @InjectedFieldSignature("com.cyradex.aiassistant.ui.webviewchat.WebViewChatFragment.userAgent")
   public static void injectUserAgent(WebViewChatFragment instance, String userAgent) {
     instance.userAgent = userAgent;
   }
 
+  @InjectedFieldSignature("com.cyradex.aiassistant.ui.webviewchat.WebViewChatFragment.authenticationService")
   public static void injectAuthenticationService(WebViewChatFragment instance,
       AuthenticationService authenticationService) {
     instance.authenticationService = authenticationService;

@@ -15,6 +15,7 @@ import com.cyradex.aiassistant.repository.ConfigRepository
 import com.cyradex.aiassistant.service.AuthenticationService
 import com.cyradex.aiassistant.service.MessagingService
 import com.cyradex.appblocker.data.local.datastore.DataStorePrefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class WebViewChatViewModel @Inject constructor(
     private val messagingService: MessagingService,
     private val authenticationService: AuthenticationService,
@@ -58,7 +60,7 @@ class WebViewChatViewModel @Inject constructor(
             // Premium status is read once per call. Premium users never load an ad.
             if (dataStorePrefs.isPremiumUser().first()) return@launch
             adManager.loadAd("ca-app-pub-0000000000000000/0000000000")
-            adManager.loadedInterstitialAd.collect {
+            adManager.getLoadedInterstitialAd().collect {
                 interstitialAd.value = it
             }
         }
@@ -99,7 +101,7 @@ class WebViewChatViewModel @Inject constructor(
             messagingService.clearMessages()
         }
     }
-    val sessionExpired = authenticationService.getSessionExpired()
+    val sessionExpired = authenticationService.sessionExpired
     val messageListFlow: Flow<List<UIMessage>> =
         messagingService.getMessageListFlow().map {
             it.map {
@@ -121,7 +123,7 @@ class WebViewChatViewModel @Inject constructor(
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
     val interstitialAd = MutableStateFlow<InterstitialAd?>(null)
     val isPremiumUser = MutableStateFlow(false)
-    val suggestions = configRepository.getConfigFlow().map { it.suggestions.map { Suggestion(it) } }
+    val suggestions = configRepository.configFlow.map { it.suggestions.map { Suggestion(it) } }
 
     /**
      * This block must stay below the isPremiumUser declaration: the launched collector may write

@@ -7,7 +7,7 @@ import com.cyradex.aiassistant.api.model.Content
 import com.cyradex.aiassistant.api.model.MessageContent
 import com.cyradex.aiassistant.api.service.OpenAiService
 import com.cyradex.aiassistant.model.ConversationItem
-import com.cyradex.aiassistant.repository.defaultConfig
+import com.cyradex.aiassistant.repository.getDefaultConfig
 import com.cyradex.aiassistant.service.AuthenticationService
 import com.cyradex.aiassistant.service.isUnauthorizedResponse
 import java.util.UUID
@@ -122,7 +122,7 @@ class ChatGptService @Inject constructor(
                 ),
                 parentMessageId = parentMessageId,
                 conversationId = conversationId,
-                modelName = defaultConfig.textModel
+                model = getDefaultConfig().textModel
             )
         )
     }

@@ -61,19 +61,19 @@ class DataStorePrefs @Inject constructor(@ApplicationContext private val context
     }
 
     fun shouldShowEnjoyAppDialog(): Flow<Boolean> = context.dataStore.data.map {
-        it[ENJOY_APP] ?: false
+        it[ENJOY_APP] ?: true
     }
     suspend fun changeEnjoyAppDialogStatus(status: Boolean) {
         context.dataStore.edit { it[ENJOY_APP] = status }
     }
 
-    fun getEnjoyAppDialogCount(): Flow<Int> = context.dataStore.data.map {
-        it[ENJOY_APP_COUNT] ?: 0
-    }
+    // Emits null until the count has been raised once
+    val enjoyAppDialogCount: Flow<Int?>
+        get() = context.dataStore.data.map {
+            it[ENJOY_APP_COUNT]
+        }
     suspend fun increaseEnjoyAppDialogCount() {
-        // The first call stores 0, not 1, and the getter already reports 0 when unset, so the
-        // count reads 0, 0, 1 after zero, one and two calls.
-        context.dataStore.edit { it[ENJOY_APP_COUNT] = it[ENJOY_APP_COUNT]?.plus(1) ?: 0 }
+        context.dataStore.edit { it[ENJOY_APP_COUNT] = it[ENJOY_APP_COUNT]?.plus(1) ?: 1 }
     }
 
     fun shouldShowOnboarding(): Flow<Boolean> = context.dataStore.data.map {
