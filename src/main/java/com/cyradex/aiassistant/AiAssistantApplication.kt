@@ -15,8 +15,9 @@ class AiAssistantApplication : Application(), FirstOpenCallbacks {
 
     override fun onCreate() {
         super.onCreate()
-        // No google-services.json: Firebase runs on local options; nothing here waits for its servers.
-        FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+        // No google-services.json: Firebase runs on local options; nothing here waits for its servers. Once per
+        // process: a host that creates the Application again in the same process (Robolectric, per test) keeps it.
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
             .setApplicationId(getString(R.string.firebase_application_id))
             .setProjectId(getString(R.string.firebase_project_id))
             .setApiKey(getString(R.string.firebase_api_key))

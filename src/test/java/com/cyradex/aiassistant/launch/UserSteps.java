@@ -5,6 +5,8 @@ import android.app.Application;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.cyradex.aiassistant.R;
+import java.io.IOException;
+import stubserver.LoopbackServer;
 
 /**
  * What the launcher does as the user: the stand-ins it starts before the app, and on screens that wait for input,
@@ -14,7 +16,8 @@ final class UserSteps {
   private UserSteps() {}
 
   /** Runs before the app's first activity starts. */
-  static void beforeStart(Application app) {
+  static void beforeStart(Application app) throws IOException {
+    LoopbackServer.start(); // the chat web service and the app-config host
   }
 
   /** Acts on the screen shown (the activity and its top fragment, if any); false if there is nothing to do. */
