@@ -12,6 +12,10 @@ import com.cyradex.aiassistant.ui.home.HomeViewModel_HiltModules;
 import com.cyradex.aiassistant.util.AiAssistantRemoteConfig;
 import com.cyradex.aiassistant.util.RefreshTokenWorker_HiltModule;
 import com.cyradex.analytics.MainTracker;
+import com.cyradex.aiassistant.ui.chat.ChatViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.rateapp.RateAppDialog_GeneratedInjector;
+import com.cyradex.aiassistant.ui.webviewchat.WebViewChatFragment_GeneratedInjector;
+import com.cyradex.aiassistant.ui.webviewchat.WebViewChatViewModel_HiltModules;
 import com.cyradex.analytics.di.FirebaseAnalyticsModule;
 import com.cyradex.billing.di.DbModule;
 import com.cyradex.billing.model.purchases.local.PurchasesDao;
@@ -45,10 +49,14 @@ import viewmodelfactory.FactoryEntryPoint;
     RefreshTokenWorker_HiltModule.class,
     WeeklyTrialTrackingWorker_HiltModule.class,
     WorkersModule.class,
+    WebViewChatViewModel_HiltModules.KeyModule.class,
+    ChatViewModel_HiltModules.KeyModule.class,
 })
 public interface AppComponent extends FactoryEntryPoint,
     HomeFragment_GeneratedInjector,
-    FirebaseNotificationsService_GeneratedInjector {
+    FirebaseNotificationsService_GeneratedInjector,
+    WebViewChatFragment_GeneratedInjector,
+    RateAppDialog_GeneratedInjector {
 
   /** Creates the app's workers for WorkManager (the application's Configuration.Provider). */
   HiltWorkerFactory workerFactory();
