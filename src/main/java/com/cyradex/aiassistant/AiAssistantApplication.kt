@@ -15,7 +15,9 @@ class AiAssistantApplication : Application(), FirstOpenCallbacks {
 
     override fun onCreate() {
         super.onCreate()
-        // No google-services.json: Firebase runs on local options; nothing here waits for its servers.
+        // No google-services.json: Firebase runs on local options; nothing here waits for its servers. An app left by
+        // an earlier Application of this process (Robolectric creates one per test) is replaced.
+        FirebaseApp.getApps(this).forEach { it.delete() }
         FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
             .setApplicationId(getString(R.string.firebase_application_id))
             .setProjectId(getString(R.string.firebase_project_id))

@@ -425,6 +425,7 @@ public final class R {
         public static final int tab_selector = 2131165548;
         public static final int woman_cyborg = 2131165552;
         public static final int home_illustration = 2131165553;
+        public static final int splash_logo = 2131165554;
     }
 
     public static final class font {
@@ -625,6 +626,20 @@ public final class R {
         public static final int tvAskTitle = 2131296942;
         public static final int tvHomeDisclaimer = 2131296943;
         public static final int webViewChatFragment = 2131296944;
+        public static final int btnLanguageDone = 2131296945;
+        public static final int btnOnboardingNext = 2131296946;
+        public static final int frAds = 2131296947;
+        public static final int imgViewLogoSplash = 2131296948;
+        public static final int indicatorPageOnboarding = 2131296949;
+        public static final int layout_ad_fullscreen = 2131296950;
+        public static final int layout_ad_fullscreen_skip = 2131296951;
+        public static final int nativeAdView = 2131296952;
+        public static final int rgLanguages = 2131296953;
+        public static final int shimmer_container_native = 2131296954;
+        public static final int shimmer_container_native_layout2 = 2131296955;
+        public static final int tvOnboardingDescription = 2131296956;
+        public static final int tvOnboardingTitle = 2131296957;
+        public static final int viewPagerOnboarding = 2131296958;
     }
 
     public static final class layout {
@@ -669,6 +684,11 @@ public final class R {
         public static final int new_app_widget = 2131493005;
         public static final int suggestions_categories_chip_item = 2131493025;
         public static final int fragment_home = 2131493026;
+        public static final int activity_splash_capp = 2131493027;
+        public static final int elrino_native_fullscreen_capp_viewdetail = 2131493028;
+        public static final int vsl_template4_activity_language = 2131493029;
+        public static final int vsl_template4_activity_onboarding = 2131493030;
+        public static final int vsl_template4_fragment_onboarding = 2131493031;
     }
 
     public static final class menu {
@@ -708,6 +728,8 @@ public final class R {
         public static final int loading = 2131886085;
         public static final int notifications = 2131886086;
         public static final int rate_app = 2131886087;
+        public static final int paywall_design_system = 2131886088;
+        public static final int paywall_products = 2131886089;
     }
 
     public static final class string {
@@ -877,6 +899,16 @@ public final class R {
         public static final int firebase_api_key = 2131951963;
         public static final int firebase_application_id = 2131951964;
         public static final int firebase_project_id = 2131951965;
+        public static final int ad_skip = 2131951966;
+        public static final int language_done = 2131951967;
+        public static final int language_title = 2131951968;
+        public static final int onboarding_next = 2131951969;
+        public static final int onboarding_text_1 = 2131951970;
+        public static final int onboarding_text_2 = 2131951971;
+        public static final int onboarding_text_4 = 2131951972;
+        public static final int onboarding_title_1 = 2131951973;
+        public static final int onboarding_title_2 = 2131951974;
+        public static final int onboarding_title_4 = 2131951975;
     }
 
     public static final class style {

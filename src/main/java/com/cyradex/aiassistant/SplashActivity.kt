@@ -101,8 +101,8 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val factory = super.defaultViewModelProviderFactory
         val dependencies = (EntryPointAccessors.get(this, FactoryEntryPoint::class.java) as FactoryEntryPoint)
             .factoryDependencies()
 
@@ -143,7 +143,7 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
             ?: throw IllegalArgumentException("Require id shimmer_container_native_layout2 as ShimmerFrameLayout for splash layout xml")
         // Set only after all three checks pass.
         LaunchRouter.viewsVerified = true
-        FirebaseHolder.analytics?.a(null, "splash_view")
+        FirebaseHolder.analytics?.logEvent("splash_view", null)
     }
 
     fun initViewModel(savedInstanceState: Bundle?) {
@@ -181,12 +181,12 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
         // startTime is set in onInterSplashShown. If completion arrives without a shown event,
         // startTime is 0 and this logs milliseconds since the epoch.
         val durationMillis = System.currentTimeMillis() - startTime
-        FirebaseHolder.analytics?.a(bundleOf("engagement_time" to durationMillis), "inter_splash_complete")
+        FirebaseHolder.analytics?.logEvent("inter_splash_complete", bundleOf("engagement_time" to durationMillis))
     }
 
     override fun onInterSplashShown() {
         startTime = System.currentTimeMillis()
-        FirebaseHolder.analytics?.a(null, "inter_splash_view")
+        FirebaseHolder.analytics?.logEvent("inter_splash_view", null)
 
         if (TemplateSettings.get().isFlowA) {
             // The LFO native preload starts on IO only when none of the three LFO1 keys is

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Starts the app under Robolectric as a new user would: the Application from the manifest, the MAIN/LAUNCHER
@@ -61,6 +62,7 @@ public class AppLauncher {
 
   @Test
   public void launch() throws Exception {
+    ShadowChoreographer.setPaused(true); // frames only as the clock moves: an endless animation (the splash logo) ends no idle()
     Application app = RuntimeEnvironment.getApplication();
     ShadowApplication shadowApp = shadowOf(app);
     System.out.println("Application: " + app.getClass().getName());
@@ -133,7 +135,7 @@ public class AppLauncher {
           next = f;
           break;
         }
-        if (f.getView() != null && f.getView().isShown()) next = f;
+        if (f.getView() != null && f.getView().isShown() && f.isResumed()) next = f; // a pager's current page only
       }
       if (next == null) break;
       top = next;

@@ -3,8 +3,14 @@ package com.cyradex.aiassistant.launch;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 import com.cyradex.aiassistant.R;
+import com.elrino.firstopen.vsltemplate4.onboarding.VslTemplate4OnboardingActivity;
+import template.BaseTemplateActivity;
 
 /**
  * What the launcher does as the user: the stand-ins it starts before the app, and on screens that wait for input,
@@ -23,12 +29,47 @@ final class UserSteps {
     switch (screen) {
       case "HomeFragment":
         return click(fragment.requireView(), R.id.proceedBtn);
+      case "VslNativeSplashFullScrActivity": // the full-screen native: skip, once it is offered
+      case "VslNativeFullScrReuseActivity":
+        return click(activity.getWindow().getDecorView(), R.id.layout_ad_fullscreen_skip);
+      case "VslBillingActivity": // the paywall: close it
+        return clickText(activity.getWindow().getDecorView(), "✕ Close");
       default:
+        if (activity instanceof BaseTemplateActivity) { // a language screen: keep the first language shown
+          View root = activity.getWindow().getDecorView();
+          ((RadioGroup) root.findViewById(R.id.rgLanguages)).getChildAt(0).performClick();
+          return click(root, R.id.btnLanguageDone);
+        }
+        if (activity instanceof VslTemplate4OnboardingActivity && fragment != null) { // an onboarding page: on
+          View next = fragment.requireView().findViewById(R.id.btnOnboardingNext);
+          return next != null ? next.performClick() : click(fragment.requireView(), R.id.layout_ad_fullscreen_skip);
+        }
         return false;
     }
   }
 
+  /** Clicks the Compose element showing [text] (through the accessibility nodes, as a screen reader would). */
+  private static boolean clickText(View v, String text) {
+    AccessibilityNodeProvider p = v.getAccessibilityNodeProvider();
+    if (p != null && clickNode(p, View.NO_ID, text)) return true;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  private static boolean clickNode(AccessibilityNodeProvider p, int id, String text) {
+    AccessibilityNodeInfo n = p.createAccessibilityNodeInfo(id);
+    if (n == null) return false;
+    if (n.getText() != null && text.equals(n.getText().toString())) return p.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null);
+    for (int i = 0; i < n.getChildCount(); i++) {
+      if (clickNode(p, AccessibilityNodeInfo.getVirtualDescendantId(n.getChildId(i)), text)) return true;
+    }
+    return false;
+  }
+
   private static boolean click(View root, int id) {
-    return root.findViewById(id).performClick();
+    View v = root.findViewById(id);
+    return v.isShown() && v.performClick();
   }
 }

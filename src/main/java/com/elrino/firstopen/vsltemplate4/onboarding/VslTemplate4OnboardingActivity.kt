@@ -28,7 +28,6 @@ import flags.OnboardingScreen4
 import flow.LanguageSelector
 import flow.OnboardingConfigFactory
 import fourthpage.Onboarding7Fragment
-import kotlin.text.StringsKt
 import language.LanguageManager
 import navigation.Navigator
 import onboardingbase.BaseOnboardingActivity
@@ -78,7 +77,7 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
             "Require id indicatorPageOnboarding as DotsIndicator for activity_onboarding.xml"
         }
         super.setupViews(savedInstanceState)
-        getDotsIndicator().b(getViewPager())
+        getDotsIndicator().attachTo(getViewPager())
     }
 
     /**
@@ -274,13 +273,13 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
     override fun onOnboardingComplete() {
         val firebaseAnalytics = FirebaseHolder.firebaseAnalytics
         // Logged before the branch, so it fires on both the paywall and the direct path.
-        firebaseAnalytics?.a(null, "complete_ob_flow")
+        firebaseAnalytics?.logEvent("complete_ob_flow", null)
 
         val remoteConfig = RemoteConfigHolder.instance
         val paywallAction = remoteConfig.getString(PaywallTriggerKey)
         // The paywall opens only when this remote value check passes and the user is not premium.
         // Otherwise onboarding continues at once.
-        if (StringsKt.y(paywallAction, "after_onboarding", false) && PurchaseHolder.get().isPremium.not()) {
+        if (paywallAction.contains("after_onboarding", false) && PurchaseHolder.get().isPremium.not()) {
             // openNextScreen is not called on this path. The CallbackHolder.callback set in
             // onCreate calls it when invoked.
             BillingCompanion.launch(this, "after_onboarding")

@@ -1,0 +1,17 @@
+package com.facebook.appevents
+
+import android.content.Context
+import com.elrino.billing.model.Product
+import com.elrino.billing.model.VslPayWallSystem
+import com.elrino.firstopen.R
+import com.google.gson.Gson
+
+/** The paywall's bundled defaults: its design system and its products. */
+object l_2 {
+    fun s(context: Context): VslPayWallSystem = read(context, R.raw.paywall_design_system, VslPayWallSystem::class.java)
+
+    fun z(context: Context): List<Product> = read(context, R.raw.paywall_products, Array<Product>::class.java).toList()
+
+    private fun <T> read(context: Context, raw: Int, type: Class<T>): T =
+        context.resources.openRawResource(raw).reader().use { Gson().fromJson(it, type) }
+}

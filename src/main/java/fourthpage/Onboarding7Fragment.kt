@@ -1,0 +1,5 @@
+package fourthpage
+
+import firstpage.OnboardingFragment
+
+class Onboarding7Fragment : OnboardingFragment()

@@ -1,0 +1,7 @@
+package preloadcache
+
+import preload.PreloadFlagStore
+
+object PreloadCache {
+    fun isPreloaded(key: String) = PreloadFlagStore.hasKey(key)
+}

@@ -1,0 +1,7 @@
+package preloadcheck
+
+import preload.PreloadFlagStore
+
+object PreloadChecker {
+    fun hasPreload(store: PreloadFlagStore, key: String) = store.hasKey(key)
+}

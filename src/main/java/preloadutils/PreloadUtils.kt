@@ -1,0 +1,7 @@
+package preloadutils
+
+import preload.PreloadCache
+
+object PreloadUtils {
+    fun contains(cache: PreloadCache, key: String) = cache.getStore().contains(key)
+}

@@ -1,0 +1,5 @@
+package secondpage
+
+import firstpage.OnboardingFragment
+
+class Onboarding6Fragment : OnboardingFragment()
