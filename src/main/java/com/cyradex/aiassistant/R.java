@@ -454,6 +454,10 @@ public final class R {
         public static final int montserrat_bold = 2131230740;
         public static final int montserrat_regular = 2131230741;
         public static final int montserrat_semi_bold = 2131230742;
+        public static final int tools_bold = 2131230743;
+        public static final int tools_medium = 2131230744;
+        public static final int tools_regular = 2131230745;
+        public static final int tools_semibold = 2131230746;
     }
 
     public static final class id {

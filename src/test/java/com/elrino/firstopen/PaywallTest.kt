@@ -1,0 +1,108 @@
+package com.elrino.firstopen
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import billingprefs.BillingPrefs
+import billingui.BillingCallback
+import billingui.BillingViewModel
+import com.cyradex.aiassistant.MainActivity
+import com.cyradex.aiassistant.SplashActivity
+import com.elrino.billing.ui.VslBillingActivity
+import com.elrino.billing.ui.tools.VslToolsActivity
+import com.elrino.firstopen.vsltemplate4.onboarding.VslTemplate4OnboardingActivity
+import com.elrino.firstopen.vsltemplate4.onboarding.reuse.VslNativeFullScrReuseActivity
+import launcher.LaunchRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import purchase.PremiumManager
+import purchase.PurchaseHolder
+import purchase.PurchaseManager
+import toolsconfig.VslToolsConfig
+
+@RunWith(RobolectricTestRunner::class)
+class PaywallTest : FirstOpenTestSupport() {
+
+    private fun paywall(source: String) =
+        Robolectric.buildActivity(VslBillingActivity::class.java, Intent().putExtra("source", source)).setup().get().also { idle() }
+
+    private fun state(paywall: VslBillingActivity) = ViewModelProvider(paywall)[BillingViewModel::class.java].stateBilling.value
+
+    @Test
+    fun paywallShowsTheBundledDesignCountsItsViewsAnswersUnpaidAndClosesOnToTheApp() {
+        BillingPrefs.getInstance().prefs.edit().putInt("ARG_KEY_COUNT_VIEW_BILLING", 0).apply()
+        val shown = paywall("after_onboarding")
+        assertEquals(1, shown.viewCount)
+        assertTrue(texts(shown).containsAll(listOf("AI Assistant Premium", "● Weekly  $4.99 / week")))
+
+        BillingCallback(shown, 1)() // buy
+        idle()
+        assertEquals("Billing unavailable: Google Play is not on this device", state(shown).message)
+        assertFalse(PurchaseManager.getInstance().isPremium)
+        assertFalse(shown.isFinishing)
+
+        BillingCallback(shown, 0)() // close
+        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        assertTrue(shown.isFinishing)
+        assertEquals(2, paywall("inter_lfo").viewCount)
+        assertNull(started()) // showing opens nothing
+    }
+
+    @Test
+    fun sourceLabelsOfTheViewAndExitEvents() {
+        val shown = paywall("")
+        mapOf("splash_inter" to "after_splash", "inter_lfo" to "after_inter_splash_new", "after_inter_old" to "after_inter_splash_old",
+            "after_onboarding" to "after_onboarding", "setting" to "setting", "" to "icon_top_bar", "other" to "icon_top_bar",
+        ).forEach { (source, label) ->
+            shown.source = source
+            assertEquals(label, shown.getSourceLabel())
+        }
+    }
+
+    @Test
+    fun aValidRemoteDesignSystemWinsAndAMalformedOneFallsBackToTheBundledOne() {
+        remote("paywall_design_system" to """{"title": "Remote offer", "cta": "Try it"}""")
+        assertEquals("Remote offer", state(paywall("setting")).design!!.title)
+        remote("paywall_design_system" to "{ not json")
+        assertEquals("AI Assistant Premium", state(paywall("setting")).design!!.title)
+        assertTrue(ShadowLog.getLogsForTag("VslBilling_PayWallDesignSystem").isNotEmpty())
+    }
+
+    @Test
+    fun aPaidUserIsPremiumEverywhereAndSkipsEveryPaywall() {
+        paid()
+        assertTrue(PremiumManager.get().isPremium && PurchaseHolder.get().isPremium)
+        remote("flow" to "inter_lfo,after_onboarding", "ob_paywall_trigger" to "after_onboarding")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        assertTrue(started()!!.component!!.className.contains(".language.language1."))
+        assertTrue(splash.isFinishing)
+        LaunchRouter.instance.splashCallback!!() // it went on already, once
+        assertNull(started())
+
+        val onboarding = Robolectric.buildActivity(VslTemplate4OnboardingActivity::class.java).setup().get()
+        started() // the language screen
+        onboarding.onOnboardingComplete()
+        assertEquals(VslNativeFullScrReuseActivity::class.java.name, started()!!.component!!.className)
+        Robolectric.buildActivity(VslNativeFullScrReuseActivity::class.java).setup()
+        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    @Test
+    fun toolsScreenShowsTheFourWeightsAndHoldsItsCallbackWhileItLives() {
+        val tools = Robolectric.buildActivity(VslToolsActivity::class.java, Intent().putExtra("source", "setting")).setup()
+        idle()
+        assertNotNull(VslToolsConfig.activityCallback)
+        assertTrue(texts(tools.get()).containsAll(listOf("Tools", "Bold: the quick brown fox", "Regular: the quick brown fox", "Get Premium")))
+        VslToolsConfig.activityCallback!!.openPremium()
+        assertEquals("setting", started()!!.getStringExtra("source"))
+        tools.pause().stop().destroy()
+        assertNull(VslToolsConfig.activityCallback)
+    }
+}
