@@ -25,9 +25,10 @@ class AiAssistantApplication : Application(), FirstOpenCallbacks, Configuration.
 
     override fun onCreate() {
         super.onCreate()
-        // No google-services.json: Firebase runs on local options; nothing here waits for its servers. Once per
-        // process (a test host creates an Application per test in one process).
-        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+        // No google-services.json: Firebase runs on local options; nothing here waits for its servers. An app left by
+        // an earlier Application of this process (Robolectric creates one per test) is replaced.
+        FirebaseApp.getApps(this).forEach { it.delete() }
+        FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
             .setApplicationId(getString(R.string.firebase_application_id))
             .setProjectId(getString(R.string.firebase_project_id))
             .setApiKey(getString(R.string.firebase_api_key))

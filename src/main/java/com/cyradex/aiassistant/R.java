@@ -426,6 +426,7 @@ public final class R {
         public static final int tab_selector = 2131165548;
         public static final int woman_cyborg = 2131165552;
         public static final int home_illustration = 2131165553;
+        public static final int splash_logo = 2131165554;
     }
 
     public static final class font {
@@ -454,6 +455,10 @@ public final class R {
         public static final int montserrat_bold = 2131230740;
         public static final int montserrat_regular = 2131230741;
         public static final int montserrat_semi_bold = 2131230742;
+        public static final int tools_bold = 2131230743;
+        public static final int tools_medium = 2131230744;
+        public static final int tools_regular = 2131230745;
+        public static final int tools_semibold = 2131230746;
     }
 
     public static final class id {
@@ -631,6 +636,20 @@ public final class R {
         public static final int userInputTopSpace = 2131296947;
         public static final int webview = 2131296948;
         public static final int webviewContainer = 2131296949;
+        public static final int btnLanguageDone = 2131296959;
+        public static final int btnOnboardingNext = 2131296960;
+        public static final int frAds = 2131296961;
+        public static final int imgViewLogoSplash = 2131296962;
+        public static final int indicatorPageOnboarding = 2131296963;
+        public static final int layout_ad_fullscreen = 2131296950;
+        public static final int layout_ad_fullscreen_skip = 2131296951;
+        public static final int nativeAdView = 2131296952;
+        public static final int rgLanguages = 2131296953;
+        public static final int shimmer_container_native = 2131296954;
+        public static final int shimmer_container_native_layout2 = 2131296955;
+        public static final int tvOnboardingDescription = 2131296956;
+        public static final int tvOnboardingTitle = 2131296957;
+        public static final int viewPagerOnboarding = 2131296958;
     }
 
     public static final class layout {
@@ -677,6 +696,11 @@ public final class R {
         public static final int fragment_home = 2131493026;
         public static final int fragment_chat_webview = 2131493027;
         public static final int fragment_suggestions = 2131493028;
+        public static final int activity_splash_capp = 2131493032;
+        public static final int elrino_native_fullscreen_capp_viewdetail = 2131493033;
+        public static final int vsl_template4_activity_language = 2131493029;
+        public static final int vsl_template4_activity_onboarding = 2131493030;
+        public static final int vsl_template4_fragment_onboarding = 2131493031;
     }
 
     public static final class menu {
@@ -716,6 +740,8 @@ public final class R {
         public static final int loading = 2131886085;
         public static final int notifications = 2131886086;
         public static final int rate_app = 2131886087;
+        public static final int paywall_design_system = 2131886088;
+        public static final int paywall_products = 2131886089;
     }
 
     public static final class string {
@@ -887,6 +913,16 @@ public final class R {
         public static final int firebase_project_id = 2131951965;
         public static final int notifications_channel_name = 2131951966;
         public static final int session_expired_message = 2131951967;
+        public static final int ad_skip = 2131951976;
+        public static final int language_done = 2131951977;
+        public static final int language_title = 2131951968;
+        public static final int onboarding_next = 2131951969;
+        public static final int onboarding_text_1 = 2131951970;
+        public static final int onboarding_text_2 = 2131951971;
+        public static final int onboarding_text_4 = 2131951972;
+        public static final int onboarding_title_1 = 2131951973;
+        public static final int onboarding_title_2 = 2131951974;
+        public static final int onboarding_title_4 = 2131951975;
     }
 
     public static final class style {
