@@ -10,6 +10,10 @@ import com.cyradex.aiassistant.databinding.DialogFragmentPurchaseStatusBindingIm
 import com.cyradex.aiassistant.databinding.DialogRateAppBindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentChatWebviewBindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentHomeBindingImpl;
+import com.cyradex.aiassistant.databinding.FragmentOnboardingOneBindingImpl;
+import com.cyradex.aiassistant.databinding.FragmentOnboardingParentBindingImpl;
+import com.cyradex.aiassistant.databinding.FragmentOnboardingThreeBindingImpl;
+import com.cyradex.aiassistant.databinding.FragmentOnboardingTwoBindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentSuggestionsBindingImpl;
 import com.cyradex.aiassistant.databinding.SuggestionsCategoriesChipItemBindingImpl;
 
@@ -30,6 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put("layout/dialog_rate_app_0", R.layout.dialog_rate_app);
     LAYOUT_IDS.put("layout/fragment_chat_webview_0", R.layout.fragment_chat_webview);
     LAYOUT_IDS.put("layout/fragment_home_0", R.layout.fragment_home);
+    LAYOUT_IDS.put("layout/fragment_onboarding_one_0", R.layout.fragment_onboarding_one);
+    LAYOUT_IDS.put("layout/fragment_onboarding_parent_0", R.layout.fragment_onboarding_parent);
+    LAYOUT_IDS.put("layout/fragment_onboarding_three_0", R.layout.fragment_onboarding_three);
+    LAYOUT_IDS.put("layout/fragment_onboarding_two_0", R.layout.fragment_onboarding_two);
     LAYOUT_IDS.put("layout/fragment_suggestions_0", R.layout.fragment_suggestions);
     LAYOUT_IDS.put("layout/suggestions_categories_chip_item_0", R.layout.suggestions_categories_chip_item);
   }
@@ -55,6 +63,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentChatWebviewBindingImpl(component, view);
       case R.layout.fragment_home:
         return new FragmentHomeBindingImpl(component, view);
+      case R.layout.fragment_onboarding_one:
+        return new FragmentOnboardingOneBindingImpl(component, view);
+      case R.layout.fragment_onboarding_parent:
+        return new FragmentOnboardingParentBindingImpl(component, view);
+      case R.layout.fragment_onboarding_three:
+        return new FragmentOnboardingThreeBindingImpl(component, view);
+      case R.layout.fragment_onboarding_two:
+        return new FragmentOnboardingTwoBindingImpl(component, view);
       case R.layout.fragment_suggestions:
         return new FragmentSuggestionsBindingImpl(component, view);
       case R.layout.suggestions_categories_chip_item:

@@ -427,6 +427,13 @@ public final class R {
         public static final int woman_cyborg = 2131165552;
         public static final int home_illustration = 2131165553;
         public static final int splash_logo = 2131165554;
+        public static final int china = 2131165555;
+        public static final int es = 2131165556;
+        public static final int ic_france = 2131165557;
+        public static final int india = 2131165558;
+        public static final int portugal = 2131165559;
+        public static final int russsia = 2131165560;
+        public static final int us = 2131165561;
     }
 
     public static final class font {
@@ -650,6 +657,8 @@ public final class R {
         public static final int tvOnboardingDescription = 2131296956;
         public static final int tvOnboardingTitle = 2131296957;
         public static final int viewPagerOnboarding = 2131296958;
+        public static final int confirmButton = 2131296964;
+        public static final int recyclerView = 2131296965;
     }
 
     public static final class layout {
@@ -701,6 +710,8 @@ public final class R {
         public static final int vsl_template4_activity_language = 2131493029;
         public static final int vsl_template4_activity_onboarding = 2131493030;
         public static final int vsl_template4_fragment_onboarding = 2131493031;
+        public static final int fragment_onboarding_choose_language = 2131493034;
+        public static final int item_onboarding_language = 2131493035;
     }
 
     public static final class menu {

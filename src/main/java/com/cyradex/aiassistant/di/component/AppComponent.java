@@ -9,6 +9,9 @@ import com.cyradex.aiassistant.di.AppModule;
 import com.cyradex.aiassistant.service.AuthenticationService;
 import com.cyradex.aiassistant.ui.home.HomeFragment_GeneratedInjector;
 import com.cyradex.aiassistant.ui.home.HomeViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.onboarding.OnboardingParentFragment_GeneratedInjector;
+import com.cyradex.aiassistant.ui.onboarding.OnboardingViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.onboarding.elrino.OnboardingChooseLanguage;
 import com.cyradex.aiassistant.util.AiAssistantRemoteConfig;
 import com.cyradex.aiassistant.util.RefreshTokenWorker_HiltModule;
 import com.cyradex.analytics.MainTracker;
@@ -51,12 +54,17 @@ import viewmodelfactory.FactoryEntryPoint;
     WorkersModule.class,
     WebViewChatViewModel_HiltModules.KeyModule.class,
     ChatViewModel_HiltModules.KeyModule.class,
+    OnboardingViewModel_HiltModules.KeyModule.class,
 })
 public interface AppComponent extends FactoryEntryPoint,
     HomeFragment_GeneratedInjector,
     FirebaseNotificationsService_GeneratedInjector,
     WebViewChatFragment_GeneratedInjector,
-    RateAppDialog_GeneratedInjector {
+    RateAppDialog_GeneratedInjector,
+    OnboardingParentFragment_GeneratedInjector {
+
+  /** The language page of onboarding (no committed injector: the onboarding SDK's base fragment calls this). */
+  void injectOnboardingChooseLanguage(OnboardingChooseLanguage onboardingChooseLanguage);
 
   /** Creates the app's workers for WorkManager (the application's Configuration.Provider). */
   HiltWorkerFactory workerFactory();

@@ -7,4 +7,5 @@ sealed interface HomeEvents {
     data object ShowChatScreen : HomeEvents
     data object ShowWebViewChatScreen : HomeEvents
     data object ShowPaywall: HomeEvents
+    data object ShowOnboarding : HomeEvents
 }

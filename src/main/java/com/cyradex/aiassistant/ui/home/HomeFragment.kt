@@ -45,7 +45,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and restarts on return. Each flow
             // gets its own child coroutine because collect suspends, so one collector would
             // otherwise block the other.
@@ -57,6 +57,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                 HomeEvents.ShowChatScreen -> navigateToChatFragment()
                                 HomeEvents.ShowPaywall -> showPaywall()
                                 HomeEvents.ShowWebViewChatScreen -> navigateToWebViewChatFragment()
+                                HomeEvents.ShowOnboarding -> findNavController().navigate(
+                                    HomeFragmentDirections.actionHomeFragmentToOnboardingFragment()
+                                )
                             }
                         }
                 }

@@ -12,6 +12,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -40,6 +41,14 @@ class HomeViewModel @Inject constructor(
     private fun navigateToChat() {
         Timber.d("navigating to chat")
         viewModelScope.launch {
+            // While onboarding is due it comes first. Ending it clears the flag and brings the user back here: the chat
+            // follows once this screen collects again.
+            if (dataStorePrefs.shouldShowOnboarding().first()) {
+                eventsFlow.subscriptionCount.first { it > 0 }
+                eventsFlow.emit(HomeEvents.ShowOnboarding)
+                dataStorePrefs.shouldShowOnboarding().first { !it }
+                eventsFlow.subscriptionCount.first { it > 0 }
+            }
             // isChatGptVariant() blocks on DataStore, so this launch waits until the premium flag
             // is read.
             if (chatVariantProvider.isChatGptVariant())

@@ -48,7 +48,7 @@ class OnboardingChooseLanguage : BaseFragment(8) {
 
         // Launched after the adapter is attached, so the loader works on the adapter the
         // RecyclerView already shows.
-        lifecycleScope.launch { ChooseLanguageLoader(this@OnboardingChooseLanguage, languageItems, languageAdapter) }
+        lifecycleScope.launch(block = ChooseLanguageLoader(this@OnboardingChooseLanguage, languageItems, languageAdapter))
 
         binding.confirmButton.setOnClickListener(OnButtonClickListener(this))
     }

@@ -41,7 +41,7 @@ class OnboardingParentFragmentV2 : BaseFragment(13) {
         }
 
         // Launched after the pager, indicator and lifecycle owner are set.
-        lifecycleScope.launch { OnboardingParentLoader(this@OnboardingParentFragmentV2) }
+        lifecycleScope.launch(block = OnboardingParentLoader(this@OnboardingParentFragmentV2))
     }
 
 }
