@@ -3,11 +3,11 @@ package com.cyradex.aiassistant.ui.onboarding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import androidx.viewpager2.widget.ViewPager2
 import com.cyradex.aiassistant.R
 import com.cyradex.aiassistant.databinding.FragmentOnboardingParentBinding
 import com.cyradex.aiassistant.util.viewBinding
@@ -26,6 +26,14 @@ class OnboardingParentFragment : Hilt_OnboardingParentFragment(R.layout.fragment
     private val binding by viewBinding(FragmentOnboardingParentBinding::bind)
     private val pages = listOf(::OnboardingFragmentOne, ::OnboardingFragmentTwo, ::OnboardingFragmentThree)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only the page shown is resumed (the pager, and a pager this screen sits in, hold the others back).
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) = viewModel.trackPage(binding.pager.currentItem + 1)
+        }, false)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
@@ -34,9 +42,6 @@ class OnboardingParentFragment : Hilt_OnboardingParentFragment(R.layout.fragment
             override fun createFragment(position: Int): Fragment = pages[position]()
         }
         TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ -> }.attach()
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) = viewModel.trackPage(position + 1)
-        })
         binding.btnBuy.setOnClickListener {
             if (binding.pager.currentItem < pages.size - 1) binding.pager.currentItem += 1 else finish()
         }

@@ -69,6 +69,7 @@ class OnboardingTest {
         idle()
         assertTrue((languageList().findViewHolderForAdapterPosition(0)!!.itemView as CheckedTextView).isChecked)
         assertEquals("en-US", TemplateSettings.get().languageCode()) // not before it is confirmed
+        assertEquals(listOf("onboarding_screen"), screenViews()) // no page seen yet
 
         confirmLanguage()
         assertEquals("fr", TemplateSettings.get().languageCode())
