@@ -79,6 +79,8 @@ class WebViewChatViewModel @Inject constructor(
             }
             if (count % 5 != 0) return@launch
 
+            // The screen starts collecting only after onStart launched this: wait for it, or the event is dropped.
+            _events.subscriptionCount.first { it > 0 }
             _events.emit(ChatEvents.EnjoyAppDialog)
         }
     }
