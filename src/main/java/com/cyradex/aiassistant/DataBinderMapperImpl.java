@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cyradex.aiassistant.databinding.DialogFragmentPurchaseStatusBindingImpl;
 import com.cyradex.aiassistant.databinding.DialogRateAppBindingImpl;
+import com.cyradex.aiassistant.databinding.DialogVoicePermissionBindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentChatWebviewBindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentHomeBindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentSuggestionsBindingImpl;
@@ -28,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS.put("layout/dialog_fragment_purchase_status_0", R.layout.dialog_fragment_purchase_status);
     LAYOUT_IDS.put("layout/dialog_rate_app_0", R.layout.dialog_rate_app);
+    LAYOUT_IDS.put("layout/dialog_voice_permission_0", R.layout.dialog_voice_permission);
     LAYOUT_IDS.put("layout/fragment_chat_webview_0", R.layout.fragment_chat_webview);
     LAYOUT_IDS.put("layout/fragment_home_0", R.layout.fragment_home);
     LAYOUT_IDS.put("layout/fragment_suggestions_0", R.layout.fragment_suggestions);
@@ -51,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new DialogFragmentPurchaseStatusBindingImpl(component, view);
       case R.layout.dialog_rate_app:
         return new DialogRateAppBindingImpl(component, view);
+      case R.layout.dialog_voice_permission:
+        return new DialogVoicePermissionBindingImpl(component, view);
       case R.layout.fragment_chat_webview:
         return new FragmentChatWebviewBindingImpl(component, view);
       case R.layout.fragment_home:

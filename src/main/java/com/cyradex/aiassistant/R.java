@@ -631,6 +631,11 @@ public final class R {
         public static final int userInputTopSpace = 2131296947;
         public static final int webview = 2131296948;
         public static final int webviewContainer = 2131296949;
+        public static final int suggestionsButton = 2131296950;
+        public static final int tvFeatureRequests = 2131296951;
+        public static final int tvRoadmap = 2131296952;
+        public static final int tvUserId = 2131296953;
+        public static final int tvUserStatus = 2131296954;
     }
 
     public static final class layout {
@@ -887,6 +892,10 @@ public final class R {
         public static final int firebase_project_id = 2131951965;
         public static final int notifications_channel_name = 2131951966;
         public static final int session_expired_message = 2131951967;
+        public static final int contact_email = 2131951968;
+        public static final int feature_requests = 2131951969;
+        public static final int roadmap = 2131951970;
+        public static final int user_id = 2131951971;
     }
 
     public static final class style {
@@ -947,6 +956,7 @@ public final class R {
         public static final int Widget_AiAssistant_AppWidget_Container = 2132017915;
         public static final int Widget_AiAssistant_AppWidget_InnerView = 2132017916;
         public static final int Widget_App_TextInputLayout_OutlinedBox = 2132017917;
+        public static final int MoreEntry = 2132017918;
     }
 
     public static final class styleable {

@@ -1,11 +1,22 @@
 package com.cyradex.aiassistant.launch;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.webkit.CookieManager;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.cyradex.aiassistant.R;
+import com.cyradex.aiassistant.model.UIMessage;
+import com.cyradex.aiassistant.ui.chat.ChatAdapter;
 import java.io.IOException;
+import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 import stubserver.LoopbackServer;
 
 /**
@@ -18,6 +29,9 @@ final class UserSteps {
   /** Runs before the app's first activity starts. */
   static void beforeStart(Application app) throws IOException {
     LoopbackServer.start(); // the chat web service and the app-config host
+    // The user has a session with the chat web service (the cookie its sign-in page sets), which the chat asks with.
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "launcher-device"); // as any device has
+    CookieManager.getInstance().setCookie("https://chat.openai.com/", LoopbackServer.SESSION_COOKIE + "=launcher-user");
   }
 
   /** Acts on the screen shown (the activity and its top fragment, if any); false if there is nothing to do. */
@@ -26,9 +40,24 @@ final class UserSteps {
     switch (screen) {
       case "HomeFragment":
         return click(fragment.requireView(), R.id.proceedBtn);
+      case "ChatFragment":
+        askAndWait(fragment.requireView(), "What can you do for me");
+        return click(fragment.requireView(), R.id.moreButton);
       default:
         return false;
     }
+  }
+
+  /** Sends the question, waits (at most 10 s) until the whole answer is in, and prints the conversation. */
+  private static void askAndWait(View chat, String question) {
+    ((TextView) chat.findViewById(R.id.etUserInput)).setText(question);
+    click(chat, R.id.sendButton);
+    ChatAdapter rows = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.chatRv)).getAdapter();
+    for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; LockSupport.parkNanos(10_000_000)) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      if (rows.getItemCount() > 1 && chat.findViewById(R.id.sendButton).isEnabled()) break;
+    }
+    for (UIMessage row : rows.getCurrentList()) System.out.println("  chat: " + row.getMessageText());
   }
 
   private static boolean click(View root, int id) {

@@ -12,7 +12,10 @@ import com.cyradex.aiassistant.ui.home.HomeViewModel_HiltModules;
 import com.cyradex.aiassistant.util.AiAssistantRemoteConfig;
 import com.cyradex.aiassistant.util.RefreshTokenWorker_HiltModule;
 import com.cyradex.analytics.MainTracker;
+import com.cyradex.aiassistant.ui.chat.ChatFragment_GeneratedInjector;
 import com.cyradex.aiassistant.ui.chat.ChatViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.more.MoreFragment_GeneratedInjector;
+import com.cyradex.aiassistant.ui.more.MoreViewModel_HiltModules;
 import com.cyradex.aiassistant.ui.rateapp.RateAppDialog_GeneratedInjector;
 import com.cyradex.aiassistant.ui.webviewchat.WebViewChatFragment_GeneratedInjector;
 import com.cyradex.aiassistant.ui.webviewchat.WebViewChatViewModel_HiltModules;
@@ -51,12 +54,15 @@ import viewmodelfactory.FactoryEntryPoint;
     WorkersModule.class,
     WebViewChatViewModel_HiltModules.KeyModule.class,
     ChatViewModel_HiltModules.KeyModule.class,
+    MoreViewModel_HiltModules.KeyModule.class,
 })
 public interface AppComponent extends FactoryEntryPoint,
     HomeFragment_GeneratedInjector,
     FirebaseNotificationsService_GeneratedInjector,
     WebViewChatFragment_GeneratedInjector,
-    RateAppDialog_GeneratedInjector {
+    RateAppDialog_GeneratedInjector,
+    ChatFragment_GeneratedInjector,
+    MoreFragment_GeneratedInjector {
 
   /** Creates the app's workers for WorkManager (the application's Configuration.Provider). */
   HiltWorkerFactory workerFactory();

@@ -41,6 +41,11 @@ public abstract class FrameworkModule {
   @Binds
   abstract OpenAiService openAiService(ChatGptService service);
 
+  /** ChatFragment's injector asks for the util name of the controller its factory builds under the ui.chat one. */
+  @Binds
+  abstract com.cyradex.aiassistant.util.SpeechRecognizerController speechRecognizerController(
+      com.cyradex.aiassistant.ui.chat.SpeechRecognizerController controller);
+
   @Provides
   @Singleton
   static Gson gson() {

@@ -4,6 +4,7 @@ import appcomponents.ViewModelComponentBuilder;
 
 import com.cyradex.aiassistant.ui.home.HomeViewModel_HiltModules;
 import com.cyradex.aiassistant.ui.chat.ChatViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.more.MoreViewModel_HiltModules;
 import com.cyradex.aiassistant.ui.webviewchat.WebViewChatViewModel_HiltModules;
 
 import dagger.Subcomponent;
@@ -13,6 +14,7 @@ import dagger.Subcomponent;
     HomeViewModel_HiltModules.BindsModule.class,
     WebViewChatViewModel_HiltModules.BindsModule.class,
     ChatViewModel_HiltModules.BindsModule.class,
+    MoreViewModel_HiltModules.BindsModule.class,
 })
 public interface ViewModelsComponent extends ViewModelComponentBuilder.Component {
   @Subcomponent.Builder
