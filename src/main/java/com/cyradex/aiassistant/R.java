@@ -659,6 +659,11 @@ public final class R {
         public static final int viewPagerOnboarding = 2131296958;
         public static final int confirmButton = 2131296964;
         public static final int recyclerView = 2131296965;
+        public static final int suggestionsButton = 2131296966;
+        public static final int tvFeatureRequests = 2131296967;
+        public static final int tvRoadmap = 2131296968;
+        public static final int tvUserId = 2131296969;
+        public static final int tvUserStatus = 2131296970;
     }
 
     public static final class layout {
@@ -934,6 +939,10 @@ public final class R {
         public static final int onboarding_title_1 = 2131951973;
         public static final int onboarding_title_2 = 2131951974;
         public static final int onboarding_title_4 = 2131951975;
+        public static final int contact_email = 2131951978;
+        public static final int feature_requests = 2131951979;
+        public static final int roadmap = 2131951980;
+        public static final int user_id = 2131951981;
     }
 
     public static final class style {
@@ -994,6 +1003,7 @@ public final class R {
         public static final int Widget_AiAssistant_AppWidget_Container = 2132017915;
         public static final int Widget_AiAssistant_AppWidget_InnerView = 2132017916;
         public static final int Widget_App_TextInputLayout_OutlinedBox = 2132017917;
+        public static final int MoreEntry = 2132017918;
     }
 
     public static final class styleable {

@@ -15,7 +15,10 @@ import com.cyradex.aiassistant.ui.onboarding.elrino.OnboardingChooseLanguage;
 import com.cyradex.aiassistant.util.AiAssistantRemoteConfig;
 import com.cyradex.aiassistant.util.RefreshTokenWorker_HiltModule;
 import com.cyradex.analytics.MainTracker;
+import com.cyradex.aiassistant.ui.chat.ChatFragment_GeneratedInjector;
 import com.cyradex.aiassistant.ui.chat.ChatViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.more.MoreFragment_GeneratedInjector;
+import com.cyradex.aiassistant.ui.more.MoreViewModel_HiltModules;
 import com.cyradex.aiassistant.ui.rateapp.RateAppDialog_GeneratedInjector;
 import com.cyradex.aiassistant.ui.webviewchat.WebViewChatFragment_GeneratedInjector;
 import com.cyradex.aiassistant.ui.webviewchat.WebViewChatViewModel_HiltModules;
@@ -55,13 +58,16 @@ import viewmodelfactory.FactoryEntryPoint;
     WebViewChatViewModel_HiltModules.KeyModule.class,
     ChatViewModel_HiltModules.KeyModule.class,
     OnboardingViewModel_HiltModules.KeyModule.class,
+    MoreViewModel_HiltModules.KeyModule.class,
 })
 public interface AppComponent extends FactoryEntryPoint,
     HomeFragment_GeneratedInjector,
     FirebaseNotificationsService_GeneratedInjector,
     WebViewChatFragment_GeneratedInjector,
     RateAppDialog_GeneratedInjector,
-    OnboardingParentFragment_GeneratedInjector {
+    OnboardingParentFragment_GeneratedInjector,
+    ChatFragment_GeneratedInjector,
+    MoreFragment_GeneratedInjector {
 
   /** The language page of onboarding (no committed injector: the onboarding SDK's base fragment calls this). */
   void injectOnboardingChooseLanguage(OnboardingChooseLanguage onboardingChooseLanguage);
