@@ -86,6 +86,8 @@ final class UserSteps {
       if (clickNode(p, AccessibilityNodeInfo.getVirtualDescendantId(n.getChildId(i)), text)) return true;
     }
     return false;
+  }
+
   /** Sends the question, waits (at most 10 s) until the whole answer is in, and prints the conversation. */
   private static void askAndWait(View chat, String question) {
     ((TextView) chat.findViewById(R.id.etUserInput)).setText(question);
