@@ -1,5 +1,5 @@
 // Stand-in for the hosts the app calls (the chat web service's session and conversation endpoints, the app-config
-// file host): one HTTP server on 127.0.0.1 that computes each answer from the request. start() points the app at it.
+// file host, the legacy-premium service): one HTTP server on 127.0.0.1 that computes each answer from the request. start() points the app at it.
 package stubserver;
 
 import com.cyradex.aiassistant.util.HostOverrideInterceptor;
@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -37,6 +38,8 @@ public class LoopbackServer {
   /** When set, every conversation call is refused as unauthorized. */
   public volatile boolean rejectTokens;
   private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+  /** The device ids the legacy-premium service has registered. */
+  public final Set<String> legacyPremiumDevices = ConcurrentHashMap.newKeySet();
   private final AtomicInteger issued = new AtomicInteger();
 
   public LoopbackServer() throws IOException {
@@ -49,6 +52,7 @@ public class LoopbackServer {
     server.createContext("/api/auth/session", this::session);
     server.createContext("/backend-api/conversation", this::conversation);
     server.createContext(CONFIG_PATH, this::config);
+    server.createContext("/insertUser", this::insertUser);
   }
 
   /** Starts a server and points the app's HTTP client at it. */
@@ -154,6 +158,18 @@ public class LoopbackServer {
     for (String p : PROMPTS) prompts.add(p);
     config.add("prompts", prompts);
     send(ex, 200, config.toString());
+  }
+
+  /** Registers the form's deviceId once: a blank id is refused (400), one already registered too (409). */
+  private void insertUser(HttpExchange ex) throws IOException {
+    String form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    String deviceId = "";
+    for (String field : form.split("&")) {
+      if (field.startsWith("deviceId=")) deviceId = URLDecoder.decode(field.substring(9), StandardCharsets.UTF_8).trim();
+    }
+    if (deviceId.isEmpty()) send(ex, 400, "{\"error\":\"deviceId missing\"}");
+    else if (!legacyPremiumDevices.add(deviceId)) send(ex, 409, "{\"error\":\"device already registered\"}");
+    else send(ex, 200, "{}");
   }
 
   protected static void send(HttpExchange ex, int code, String json) throws IOException {

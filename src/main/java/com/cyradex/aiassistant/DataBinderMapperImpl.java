@@ -10,6 +10,8 @@ import com.cyradex.aiassistant.databinding.DialogFragmentPurchaseStatusBindingIm
 import com.cyradex.aiassistant.databinding.DialogRateAppBindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentChatWebviewBindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentHomeBindingImpl;
+import com.cyradex.aiassistant.databinding.FragmentLegacyPremiumMigrationBindingImpl;
+import com.cyradex.aiassistant.databinding.FragmentPaywallV2BindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentSuggestionsBindingImpl;
 import com.cyradex.aiassistant.databinding.SuggestionsCategoriesChipItemBindingImpl;
 
@@ -30,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put("layout/dialog_rate_app_0", R.layout.dialog_rate_app);
     LAYOUT_IDS.put("layout/fragment_chat_webview_0", R.layout.fragment_chat_webview);
     LAYOUT_IDS.put("layout/fragment_home_0", R.layout.fragment_home);
+    LAYOUT_IDS.put("layout/fragment_legacy_premium_migration_0", R.layout.fragment_legacy_premium_migration);
+    LAYOUT_IDS.put("layout/fragment_paywall_v2_0", R.layout.fragment_paywall_v2);
     LAYOUT_IDS.put("layout/fragment_suggestions_0", R.layout.fragment_suggestions);
     LAYOUT_IDS.put("layout/suggestions_categories_chip_item_0", R.layout.suggestions_categories_chip_item);
   }
@@ -55,6 +59,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentChatWebviewBindingImpl(component, view);
       case R.layout.fragment_home:
         return new FragmentHomeBindingImpl(component, view);
+      case R.layout.fragment_legacy_premium_migration:
+        return new FragmentLegacyPremiumMigrationBindingImpl(component, view);
+      case R.layout.fragment_paywall_v2:
+        return new FragmentPaywallV2BindingImpl(component, view);
       case R.layout.fragment_suggestions:
         return new FragmentSuggestionsBindingImpl(component, view);
       case R.layout.suggestions_categories_chip_item:

@@ -650,6 +650,8 @@ public final class R {
         public static final int tvOnboardingDescription = 2131296956;
         public static final int tvOnboardingTitle = 2131296957;
         public static final int viewPagerOnboarding = 2131296958;
+        public static final int textLayout = 2131296964;
+        public static final int upgradeNoticeTv = 2131296965;
     }
 
     public static final class layout {
@@ -701,6 +703,7 @@ public final class R {
         public static final int vsl_template4_activity_language = 2131493029;
         public static final int vsl_template4_activity_onboarding = 2131493030;
         public static final int vsl_template4_fragment_onboarding = 2131493031;
+        public static final int fragment_legacy_premium_migration = 2131493034;
     }
 
     public static final class menu {

@@ -54,6 +54,7 @@ class DbModule {
         // One shared instance for the whole app. When no migration path exists, tables are dropped
         // and recreated, losing their rows.
         return Room.databaseBuilder(application, AppDatabase::class.java, "AiAssistant.db")
+            .addMigrations(MIGRATION_1_2)
             .fallbackToDestructiveMigration()
             .build()
     }

@@ -9,7 +9,13 @@ import com.cyradex.aiassistant.di.AppModule;
 import com.cyradex.aiassistant.service.AuthenticationService;
 import com.cyradex.aiassistant.ui.home.HomeFragment_GeneratedInjector;
 import com.cyradex.aiassistant.ui.home.HomeViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.legacypremium.LegacyPremiumMigrationFragment_GeneratedInjector;
+import com.cyradex.aiassistant.ui.legacypremium.LegacyPremiumMigrationViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.paywall.PaywallFragment_GeneratedInjector;
+import com.cyradex.aiassistant.ui.paywall.PaywallViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.paywall.dialog.PurchaseStatusDialog_GeneratedInjector;
 import com.cyradex.aiassistant.util.AiAssistantRemoteConfig;
+import com.cyradex.aiassistant.util.LegacyPremiumUtil;
 import com.cyradex.aiassistant.util.RefreshTokenWorker_HiltModule;
 import com.cyradex.analytics.MainTracker;
 import com.cyradex.aiassistant.ui.chat.ChatViewModel_HiltModules;
@@ -51,12 +57,17 @@ import viewmodelfactory.FactoryEntryPoint;
     WorkersModule.class,
     WebViewChatViewModel_HiltModules.KeyModule.class,
     ChatViewModel_HiltModules.KeyModule.class,
+    PaywallViewModel_HiltModules.KeyModule.class,
+    LegacyPremiumMigrationViewModel_HiltModules.KeyModule.class,
 })
 public interface AppComponent extends FactoryEntryPoint,
     HomeFragment_GeneratedInjector,
     FirebaseNotificationsService_GeneratedInjector,
     WebViewChatFragment_GeneratedInjector,
-    RateAppDialog_GeneratedInjector {
+    RateAppDialog_GeneratedInjector,
+    PaywallFragment_GeneratedInjector,
+    PurchaseStatusDialog_GeneratedInjector,
+    LegacyPremiumMigrationFragment_GeneratedInjector {
 
   /** Creates the app's workers for WorkManager (the application's Configuration.Provider). */
   HiltWorkerFactory workerFactory();
@@ -69,6 +80,9 @@ public interface AppComponent extends FactoryEntryPoint,
   MainTracker mainTracker();
   IDService idService();
   AiAssistantRemoteConfig aiAssistantRemoteConfig();
+
+  /** Whether MainActivity starts at the legacy-premium migration. */
+  LegacyPremiumUtil legacyPremiumUtil();
 
   @Component.Factory
   interface Factory {

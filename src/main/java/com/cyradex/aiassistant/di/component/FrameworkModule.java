@@ -10,6 +10,7 @@ import appcomponents.ViewModelComponentBuilder;
 
 import com.cyradex.aiassistant.api.service.OpenAiService;
 import com.cyradex.aiassistant.api.service.chatgpt.ChatGptService;
+import com.cyradex.aiassistant.data.network.LegacyPremiumApi;
 import com.cyradex.aiassistant.util.HostOverrideInterceptor;
 import com.cyradex.aiassistant.util.UserAgentHeaderInterceptor;
 import com.cyradex.aiassistant.util.WebkitCookieManager;
@@ -72,5 +73,11 @@ public abstract class FrameworkModule {
         .client(client)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build();
+  }
+
+  @Provides
+  @Singleton
+  static LegacyPremiumApi legacyPremiumApi(Retrofit retrofit) {
+    return retrofit.create(LegacyPremiumApi.class);
   }
 }

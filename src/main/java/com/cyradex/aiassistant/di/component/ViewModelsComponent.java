@@ -4,6 +4,8 @@ import appcomponents.ViewModelComponentBuilder;
 
 import com.cyradex.aiassistant.ui.home.HomeViewModel_HiltModules;
 import com.cyradex.aiassistant.ui.chat.ChatViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.legacypremium.LegacyPremiumMigrationViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.paywall.PaywallViewModel_HiltModules;
 import com.cyradex.aiassistant.ui.webviewchat.WebViewChatViewModel_HiltModules;
 
 import dagger.Subcomponent;
@@ -13,6 +15,8 @@ import dagger.Subcomponent;
     HomeViewModel_HiltModules.BindsModule.class,
     WebViewChatViewModel_HiltModules.BindsModule.class,
     ChatViewModel_HiltModules.BindsModule.class,
+    PaywallViewModel_HiltModules.BindsModule.class,
+    LegacyPremiumMigrationViewModel_HiltModules.BindsModule.class,
 })
 public interface ViewModelsComponent extends ViewModelComponentBuilder.Component {
   @Subcomponent.Builder

@@ -7,6 +7,8 @@ import com.cyradex.aiassistant.R
 import com.cyradex.aiassistant.repository.LegacyPremiumMigrationRepository
 import com.cyradex.aiassistant.util.Strings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -17,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LegacyPremiumMigrationViewModel @Inject constructor(
     private val legacyPremiumMigrationRepository: LegacyPremiumMigrationRepository,
     private val strings: Strings

@@ -66,6 +66,7 @@ class WebViewChatFragmentTest {
         runBlocking {
             app.dataStore.edit {
                 it[DataStorePrefs.PREMIUM] = true
+                it[DataStorePrefs.IS_LEGACY_PREMIUM_MIGRATION_COMPLETE] = true
                 it[DataStorePrefs.ENJOY_APP] = false
                 it[booleanPreferencesKey("authenticated")] = false
                 it.remove(tokenKey)
