@@ -11,6 +11,8 @@ import com.cyradex.aiassistant.databinding.DialogRateAppBindingImpl;
 import com.cyradex.aiassistant.databinding.DialogVoicePermissionBindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentChatWebviewBindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentHomeBindingImpl;
+import com.cyradex.aiassistant.databinding.FragmentLegacyPremiumMigrationBindingImpl;
+import com.cyradex.aiassistant.databinding.FragmentPaywallV2BindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentOnboardingOneBindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentOnboardingParentBindingImpl;
 import com.cyradex.aiassistant.databinding.FragmentOnboardingThreeBindingImpl;
@@ -36,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put("layout/dialog_voice_permission_0", R.layout.dialog_voice_permission);
     LAYOUT_IDS.put("layout/fragment_chat_webview_0", R.layout.fragment_chat_webview);
     LAYOUT_IDS.put("layout/fragment_home_0", R.layout.fragment_home);
+    LAYOUT_IDS.put("layout/fragment_legacy_premium_migration_0", R.layout.fragment_legacy_premium_migration);
+    LAYOUT_IDS.put("layout/fragment_paywall_v2_0", R.layout.fragment_paywall_v2);
     LAYOUT_IDS.put("layout/fragment_onboarding_one_0", R.layout.fragment_onboarding_one);
     LAYOUT_IDS.put("layout/fragment_onboarding_parent_0", R.layout.fragment_onboarding_parent);
     LAYOUT_IDS.put("layout/fragment_onboarding_three_0", R.layout.fragment_onboarding_three);
@@ -67,6 +71,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentChatWebviewBindingImpl(component, view);
       case R.layout.fragment_home:
         return new FragmentHomeBindingImpl(component, view);
+      case R.layout.fragment_legacy_premium_migration:
+        return new FragmentLegacyPremiumMigrationBindingImpl(component, view);
+      case R.layout.fragment_paywall_v2:
+        return new FragmentPaywallV2BindingImpl(component, view);
       case R.layout.fragment_onboarding_one:
         return new FragmentOnboardingOneBindingImpl(component, view);
       case R.layout.fragment_onboarding_parent:

@@ -664,6 +664,8 @@ public final class R {
         public static final int tvRoadmap = 2131296968;
         public static final int tvUserId = 2131296969;
         public static final int tvUserStatus = 2131296970;
+        public static final int textLayout = 2131296971;
+        public static final int upgradeNoticeTv = 2131296972;
     }
 
     public static final class layout {
@@ -717,6 +719,7 @@ public final class R {
         public static final int vsl_template4_fragment_onboarding = 2131493031;
         public static final int fragment_onboarding_choose_language = 2131493034;
         public static final int item_onboarding_language = 2131493035;
+        public static final int fragment_legacy_premium_migration = 2131493036;
     }
 
     public static final class menu {

@@ -12,7 +12,13 @@ import com.cyradex.aiassistant.ui.home.HomeViewModel_HiltModules;
 import com.cyradex.aiassistant.ui.onboarding.OnboardingParentFragment_GeneratedInjector;
 import com.cyradex.aiassistant.ui.onboarding.OnboardingViewModel_HiltModules;
 import com.cyradex.aiassistant.ui.onboarding.elrino.OnboardingChooseLanguage;
+import com.cyradex.aiassistant.ui.legacypremium.LegacyPremiumMigrationFragment_GeneratedInjector;
+import com.cyradex.aiassistant.ui.legacypremium.LegacyPremiumMigrationViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.paywall.PaywallFragment_GeneratedInjector;
+import com.cyradex.aiassistant.ui.paywall.PaywallViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.paywall.dialog.PurchaseStatusDialog_GeneratedInjector;
 import com.cyradex.aiassistant.util.AiAssistantRemoteConfig;
+import com.cyradex.aiassistant.util.LegacyPremiumUtil;
 import com.cyradex.aiassistant.util.RefreshTokenWorker_HiltModule;
 import com.cyradex.analytics.MainTracker;
 import com.cyradex.aiassistant.ui.chat.ChatFragment_GeneratedInjector;
@@ -59,6 +65,8 @@ import viewmodelfactory.FactoryEntryPoint;
     ChatViewModel_HiltModules.KeyModule.class,
     OnboardingViewModel_HiltModules.KeyModule.class,
     MoreViewModel_HiltModules.KeyModule.class,
+    PaywallViewModel_HiltModules.KeyModule.class,
+    LegacyPremiumMigrationViewModel_HiltModules.KeyModule.class,
 })
 public interface AppComponent extends FactoryEntryPoint,
     HomeFragment_GeneratedInjector,
@@ -67,7 +75,10 @@ public interface AppComponent extends FactoryEntryPoint,
     RateAppDialog_GeneratedInjector,
     OnboardingParentFragment_GeneratedInjector,
     ChatFragment_GeneratedInjector,
-    MoreFragment_GeneratedInjector {
+    MoreFragment_GeneratedInjector,
+    PaywallFragment_GeneratedInjector,
+    PurchaseStatusDialog_GeneratedInjector,
+    LegacyPremiumMigrationFragment_GeneratedInjector {
 
   /** The language page of onboarding (no committed injector: the onboarding SDK's base fragment calls this). */
   void injectOnboardingChooseLanguage(OnboardingChooseLanguage onboardingChooseLanguage);
@@ -83,6 +94,9 @@ public interface AppComponent extends FactoryEntryPoint,
   MainTracker mainTracker();
   IDService idService();
   AiAssistantRemoteConfig aiAssistantRemoteConfig();
+
+  /** Whether MainActivity starts at the legacy-premium migration. */
+  LegacyPremiumUtil legacyPremiumUtil();
 
   @Component.Factory
   interface Factory {

@@ -6,6 +6,8 @@ import com.cyradex.aiassistant.ui.home.HomeViewModel_HiltModules;
 import com.cyradex.aiassistant.ui.chat.ChatViewModel_HiltModules;
 import com.cyradex.aiassistant.ui.onboarding.OnboardingViewModel_HiltModules;
 import com.cyradex.aiassistant.ui.more.MoreViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.legacypremium.LegacyPremiumMigrationViewModel_HiltModules;
+import com.cyradex.aiassistant.ui.paywall.PaywallViewModel_HiltModules;
 import com.cyradex.aiassistant.ui.webviewchat.WebViewChatViewModel_HiltModules;
 
 import dagger.Subcomponent;
@@ -17,6 +19,8 @@ import dagger.Subcomponent;
     ChatViewModel_HiltModules.BindsModule.class,
     OnboardingViewModel_HiltModules.BindsModule.class,
     MoreViewModel_HiltModules.BindsModule.class,
+    PaywallViewModel_HiltModules.BindsModule.class,
+    LegacyPremiumMigrationViewModel_HiltModules.BindsModule.class,
 })
 public interface ViewModelsComponent extends ViewModelComponentBuilder.Component {
   @Subcomponent.Builder
