@@ -7,7 +7,24 @@ import adunit.AdUnitId
  * One native ad load: its unit(s), the ad layout's index, its label (the preload key it is kept under) and whether
  * the units are tried high floor first (2-floor).
  */
-data class AdLoadConfig(val adUnitId: AdUnitId, val index: Int, val label: String, val isAds2Floor: Boolean)
+data class AdLoadConfig(val adUnitId: AdUnitId, val index: Int, val label: String, val isAds2Floor: Boolean) {
+    /** Whether the screen is to load its ad again when it starts. */
+    var isStartReload = false
+        private set
+
+    /** The form of the first language screens: kept under [preloadKey] unless [priceKey] names the preload to take. */
+    constructor(adUnitId: AdUnitId, adIndex: Int, priceKey: String?, isMutable: Boolean, preloadKey: String, isStartReload: Boolean) :
+        this(adUnitId, adIndex, priceKey ?: preloadKey, isMutable) {
+        this.isStartReload = isStartReload
+    }
+
+    // The names templates 1-3 read the label and the layout under.
+    val preloadKey get() = label
+    val multiNativeKey get() = label
+    val adIndex get() = index
+    val layoutIndex get() = index
+    val layoutRes get() = index
+}
 
 object AdConfigs {
     /** The second language screen's native, loaded on the splash. */

@@ -10,6 +10,11 @@ import preload.PreloadCache
 import preload.PreloadFlagStore
 
 object AdLoader {
+    fun getInstance() = this
+
+    /** Whether a load under [key] has not ended yet. */
+    fun isPreloading(key: String) = PreloadCache.getStore().run { contains(key) && get(key).isEmpty() }
+
     /** Loads the native of [config] under its label, unless [store] has that key already; 2-floor tries each unit in turn. */
     fun load(store: PreloadFlagStore, context: Context, config: AdLoadConfig) {
         if (store.hasKey(config.label) || !PreloadCache.getStore().startLoading(config.label)) return

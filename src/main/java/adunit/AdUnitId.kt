@@ -1,15 +1,6 @@
 package adunit
 
-/** The ad unit(s) of a load, in the order they are tried. */
-sealed interface AdUnitId {
-    val ids: List<String>
-}
-
-data class AdUnitIdSingle(val id: String) : AdUnitId {
-    override val ids get() = listOf(id)
-}
-
-/** A high-floor unit first, then the unit for all prices. */
-data class AdUnitIdPair(val highFloor: String, val allPrice: String) : AdUnitId {
-    override val ids get() = listOf(highFloor, allPrice)
-}
+/** Template 4's names of the ad units of a load. */
+typealias AdUnitId = ads.AdUnitId
+typealias AdUnitIdSingle = ads.AdUnitId.AdUnitIdSingle
+typealias AdUnitIdPair = ads.AdUnitId.AdUnitIdPair

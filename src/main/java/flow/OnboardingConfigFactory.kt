@@ -3,10 +3,13 @@ package flow
 import com.elrino.firstopen.R
 import onboardingconfig.OnboardingAdFullScreen
 import onboardingconfig.OnboardingContent
+import onboardingconfig.OnboardingScreen
 import onboardingconfig.PageContent
 
-/** Template-4 onboarding's pages, by position: content, content, full-screen native, content. */
-class OnboardingConfig(val items: List<Any>)
+/** The onboarding pages (templates 1, 2 and 4), by position: content, content, full-screen native, content. */
+class OnboardingConfig(val items: List<OnboardingScreen>) {
+    val screens get() = items
+}
 
 object OnboardingConfigFactory {
     fun create() = OnboardingConfig(listOf(

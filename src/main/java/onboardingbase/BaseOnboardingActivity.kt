@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.elrino.firstopen.vsltemplatecore.FlowConfig
+import com.elrino.firstopen.vsltemplatecore.VslFirstOpenTemplate
 import language.LanguageManager
 import onboardingitem.OnboardingItem
 import preload.PreloadCache
@@ -18,11 +19,22 @@ import preload.PreloadFlagStore
 abstract class BaseOnboardingActivity : AppCompatActivity() {
     private var items: List<OnboardingItem> = emptyList()
 
-    abstract fun getLayoutResId(): Int
-    abstract fun getFlowConfig(): FlowConfig?
-    abstract fun buildOnboardingItems(): ArrayList<OnboardingItem>
-    abstract fun onOnboardingComplete()
     abstract fun getViewPager(): ViewPager
+
+    // Templates 1, 2 and 4 name the other hooks differently: each name's default is the next one.
+    open fun getLayoutResId(): Int = layoutId()
+    open fun layoutId(): Int = layoutId
+    open val layoutId: Int get() = error("No onboarding layout")
+
+    open val templateConfig: VslFirstOpenTemplate? get() = null
+    open fun getFlowConfig(): FlowConfig? = templateConfig?.let { FlowConfig(it.languageCode()) } ?: LanguageManager.current()
+
+    open fun buildOnboardingItems(): ArrayList<OnboardingItem> = createFragments()
+    open fun createFragments(): ArrayList<OnboardingItem> = createPageItems()
+    open fun createPageItems(): ArrayList<OnboardingItem> = arrayListOf()
+
+    open fun onOnboardingComplete() = finishOnboarding()
+    open fun finishOnboarding() {}
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LanguageManager.wrap(newBase, getFlowConfig()?.languageCode))
@@ -44,6 +56,8 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     }
 
     fun createAdState(config: AdLoadConfig) = AdState(config)
+    fun adHolder(config: AdLoadConfig) = createAdState(config)
+    fun createAdPresenter(config: AdLoadConfig) = createAdState(config)
 
     fun adStateOf(fragment: Fragment) = items.firstOrNull { it.fragment === fragment }?.adState
 

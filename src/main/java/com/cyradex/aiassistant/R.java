@@ -650,6 +650,9 @@ public final class R {
         public static final int tvOnboardingDescription = 2131296956;
         public static final int tvOnboardingTitle = 2131296957;
         public static final int viewPagerOnboarding = 2131296958;
+        public static final int btnQuestionContinue = 2131296964;
+        public static final int rgAnswers = 2131296965;
+        public static final int tvQuestion = 2131296966;
     }
 
     public static final class layout {
@@ -701,6 +704,9 @@ public final class R {
         public static final int vsl_template4_activity_language = 2131493029;
         public static final int vsl_template4_activity_onboarding = 2131493030;
         public static final int vsl_template4_fragment_onboarding = 2131493031;
+        public static final int activity_onboarding = 2131493034;
+        public static final int activity_vsl_fo_onboarding = 2131493035;
+        public static final int vsl_template2_activity_question = 2131493036;
     }
 
     public static final class menu {
@@ -923,6 +929,7 @@ public final class R {
         public static final int onboarding_title_1 = 2131951973;
         public static final int onboarding_title_2 = 2131951974;
         public static final int onboarding_title_4 = 2131951975;
+        public static final int question_continue = 2131951978;
     }
 
     public static final class style {

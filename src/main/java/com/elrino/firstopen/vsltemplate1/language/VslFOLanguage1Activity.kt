@@ -6,7 +6,7 @@ import ads.AdUnitId
 import adslot.AdSlotResolver
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import firstopenbase.BaseFirstOpenActivity
+import languagebase.BaseFirstOpenActivity
 import firstopenconfig.FirstOpenConfig
 import firstopenconfig.LanguageLayoutKey
 import firstopenconfig.LanguageMultiFloorKey
@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 import languagemodel.LanguageItem
 import languagetask.LanguageLoadTask
 import languagetask.Lfo2PreloadTask
-import nativead.NativeAdManager
+import admanager.NativeAdManager
 import nativelayout.NativeLayoutType
 import preloadconfig.PreloadConfigs
-import tracking.FirebaseHolder
+import analytics.FirebaseHolder
 
 class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
     override fun buildAdLoadConfig(): AdLoadConfig? {
@@ -75,11 +75,11 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
 
         // The language list always loads. The LFO2 preload only starts when the LFO2 screen is
         // enabled, the same flag that gates navigation in onLanguageSelected.
-        lifecycleScope.launch(block = LanguageLoadTask(this, null))
+        lifecycleScope.launch(block = LanguageLoadTask(this))
 
         val remoteConfig = FirstOpenConfig.remoteConfig
         if (remoteConfig.getBoolean(Lfo2EnabledKey)) {
-            lifecycleScope.launch(block = Lfo2PreloadTask(this, null))
+            lifecycleScope.launch(block = Lfo2PreloadTask(this))
         }
 
         if (remoteConfig.getBoolean(OnboardingNativePreloadKey)) {
@@ -104,8 +104,8 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
     }
 
     override fun onFlowComplete() {
-        FirebaseHolder.firebaseAnalytics?.a(null, "complete_lfo1")
-        FirebaseHolder.firebaseAnalytics?.a(null, "complete_lfo_flow")
+        FirebaseHolder.firebaseAnalytics?.logEvent("complete_lfo1", null)
+        FirebaseHolder.firebaseAnalytics?.logEvent("complete_lfo_flow", null)
     }
 
     /**
@@ -113,7 +113,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
      */
     override fun onLanguageSelected(language: LanguageItem) {
         if (FirstOpenConfig.remoteConfig.getBoolean(Lfo2EnabledKey)) {
-            FirebaseHolder.firebaseAnalytics?.a(null, "complete_lfo1")
+            FirebaseHolder.firebaseAnalytics?.logEvent("complete_lfo1", null)
             openNextScreen(VslFOLanguage2Activity::class.java)
         }
     }

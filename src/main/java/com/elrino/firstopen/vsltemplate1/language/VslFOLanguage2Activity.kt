@@ -4,15 +4,15 @@ import adconfig.AdLoadConfig
 import ads.AdUnitId
 import adslot.AdSlotResolver
 import factory.Factories
-import firstopenbase.BaseFirstOpenActivity
+import languagebase.BaseFirstOpenActivity
 import firstopenconfig.FirstOpenConfig
 import firstopenconfig.Lfo2MergedFloorKey
 import firstopenconfig.Lfo2TwoFloor1Key
 import firstopenconfig.Lfo2TwoFloor2Key
 import firstopenconfig.Lfo2TwoFloorKey
 import languagemodel.LanguageItem
-import nativead.NativeAdManager
-import tracking.FirebaseHolder
+import admanager.NativeAdManager
+import analytics.FirebaseHolder
 
 class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
 
@@ -83,7 +83,7 @@ class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
     }
 
     override fun onFlowComplete() {
-        FirebaseHolder.firebaseAnalytics?.a(null, "complete_lfo2")
-        FirebaseHolder.firebaseAnalytics?.a(null, "complete_lfo_flow")
+        FirebaseHolder.firebaseAnalytics?.logEvent("complete_lfo2", null)
+        FirebaseHolder.firebaseAnalytics?.logEvent("complete_lfo_flow", null)
     }
 }

@@ -45,7 +45,7 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
         requireNotNull(findViewById<View>(R.id.viewPagerOnboarding)) { "Require id viewPagerOnboarding as ViewPager for activity_onboarding.xml" }
         requireNotNull(findViewById<View>(R.id.indicatorPageOnboarding)) { "Require id indicatorPageOnboarding as DotsIndicator for activity_onboarding.xml" }
         super.setupViews(savedInstanceState)
-        indicator.b(viewPager)
+        indicator.attachTo(getViewPager())
     }
 
 
@@ -83,7 +83,7 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
 
 
     override fun finishOnboarding() {
-        FirebaseHolder.analytics?.a(null, "complete_ob_flow")
+        FirebaseHolder.analytics?.logEvent("complete_ob_flow", null)
         VslTemplate1Provider.getInstance().endedOnboarding()
         // Whatever extras started this screen are passed on, with the selected app language added.
         val extras = intent.extras ?: bundleOf()
@@ -97,8 +97,8 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
         )
     }
 
-    override val viewPager: ViewPager
-        get() = findViewById(R.id.viewPagerOnboarding)
+    override fun getViewPager(): ViewPager =
+        findViewById(R.id.viewPagerOnboarding)
 
     val indicator: DotsIndicator
         get() = findViewById(R.id.indicatorPageOnboarding)

@@ -12,7 +12,7 @@ import configprovider.FirstOpenConfigProvider
 import kotlinx.coroutines.launch
 import language.Language
 import languagebase.BaseFirstOpenActivity
-import languageitem.LanguageItem
+import languagemodel.LanguageItem
 import languagemodel.LanguageModel
 import languagesplit.LanguageSplitInstaller
 import languagesplit.LanguageSplitLoader
@@ -29,7 +29,7 @@ import remotekeys.Template2AdCountKey
 import remotekeys.Template2OnboardingKey
 import templatetwo.setTotalAdCount
 
-class VslTemplate2Language1Activity : BaseFirstOpenActivity(2) {
+class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
     override fun createAdRequest(): AdLoadConfig {
         val adUnitList = FirstOpenConfigProvider.getConfig().languageConfig.adUnitList
         val remoteConfig = RemoteConfigProvider.remoteConfig
@@ -136,8 +136,8 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity(2) {
     }
 
     override fun logCompleteEvents() {
-        FirebaseHolder.analytics?.a(null, "complete_lfo1")
-        FirebaseHolder.analytics?.a(null, "complete_lfo_flow")
+        FirebaseHolder.analytics?.logEvent("complete_lfo1", null)
+        FirebaseHolder.analytics?.logEvent("complete_lfo_flow", null)
     }
 
     override fun onLanguageSelected(language: LanguageModel) {
@@ -146,7 +146,7 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity(2) {
 
         // With the second language screen disabled, a selection here does not leave the screen.
         if (RemoteConfigProvider.remoteConfig.isEnabled(Lfo2EnabledKey)) {
-            FirebaseHolder.analytics?.a(null, "complete_lfo1")
+            FirebaseHolder.analytics?.logEvent("complete_lfo1", null)
             finishWithNextActivity(VslTemplate2Language2Activity::class.java)
         }
     }

@@ -5,6 +5,7 @@ import adloader.AdLoader
 import ads.AdUnitId
 import analytics.FirebaseHolder
 import languagebase.BaseFirstOpenActivity
+import languagemodel.LanguageModel
 import lfo2ads.Lfo2AdConfigs
 import preloadkeys.PreloadRegistry
 import remotekeys.Lfo2FloorAltKey
@@ -13,7 +14,7 @@ import remotekeys.Lfo2MutableKey
 import remotekeys.Lfo2TwoPacketKey
 import remotekeys.RemoteConfigProvider
 
-class VslTemplate2Language2Activity : BaseFirstOpenActivity(2) {
+class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
 
     override fun createAdRequest(): AdLoadConfig? {
         val remoteConfig = RemoteConfigProvider.remoteConfig
@@ -45,8 +46,8 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity(2) {
                     Lfo2TwoPacketKey
                 )
             ) unitId = AdUnitId.AdUnitIdPair(
-                (adConfig.adUnitId as AdUnitId.AdUnitIdSingle).unitId1,
-                (unitId as AdUnitId.AdUnitIdSingle).unitId1
+                (adConfig.adUnitId as AdUnitId.AdUnitIdSingle).id,
+                (unitId as AdUnitId.AdUnitIdSingle).id
             )
             else unitId = adConfig.adUnitId
         } else {
@@ -58,8 +59,8 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity(2) {
                 )
             ) unitId =
                 AdUnitId.AdUnitIdPair(
-                    (Lfo2AdConfigs.twoFloor().adUnitId as AdUnitId.AdUnitIdSingle).unitId1,
-                    (unitId as AdUnitId.AdUnitIdSingle).unitId1
+                    (Lfo2AdConfigs.twoFloor().adUnitId as AdUnitId.AdUnitIdSingle).id,
+                    (unitId as AdUnitId.AdUnitIdSingle).id
                 )
         }
         // Reuses the matched preload's key so that preloaded ad is picked up; otherwise the
@@ -77,8 +78,8 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity(2) {
 
 
     override fun logCompleteEvents() {
-        FirebaseHolder.analytics?.a(null, "complete_lfo2")
-        FirebaseHolder.analytics?.a(null, "complete_lfo_flow")
+        FirebaseHolder.analytics?.logEvent("complete_lfo2", null)
+        FirebaseHolder.analytics?.logEvent("complete_lfo_flow", null)
     }
 
 

@@ -10,12 +10,12 @@ import com.elrino.firstopen.vsltemplatecore.VslTemplateCoreConfig
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import firstopensdk.FirstOpenSdk
 import onboardingbase.BaseOnboardingActivity
-import onboardingfragment.OnboardingAdFragment
-import onboardingfragment.OnboardingContentFragment
+import onboardingfragments.OnboardingAdFragment
+import onboardingfragments.OnboardingContentFragment
 import onboardingpage.OnboardingPageItem
 import preloadkeys.PreloadKeys
-import screenconfig.OnboardingAdFullScreen
-import screenconfig.OnboardingContent
+import onboardingconfig.OnboardingAdFullScreen
+import onboardingconfig.OnboardingContent
 import templateprovider.VslTemplate2Provider
 
 /**
@@ -23,7 +23,7 @@ import templateprovider.VslTemplate2Provider
  * list order.
  */
 class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
-    override val onboardingConfig: VslTemplateCoreConfig
+    val onboardingConfig: VslTemplateCoreConfig
         get() = VslTemplate2Provider.core()
 
     override fun layoutId(): Int {
@@ -58,7 +58,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
             )
 
         super.setupViews(savedInstanceState)
-        dotsIndicator.b(getViewPager())
+        dotsIndicator.attachTo(getViewPager())
     }
 
     /**
@@ -113,9 +113,9 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
 
     override fun finishOnboarding() {
         // Skipped when analytics is null, and the flow still completes.
-        FirebaseHolder.analytics?.a(
-            null,
-            "complete_ob_flow"
+        FirebaseHolder.analytics?.logEvent(
+            "complete_ob_flow",
+            null
         )
 
         // Onboarding is marked complete before the next screen starts.

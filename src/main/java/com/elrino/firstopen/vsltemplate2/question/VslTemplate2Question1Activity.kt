@@ -1,7 +1,7 @@
 package com.elrino.firstopen.vsltemplate2.question
 
 import adconfig.AdConfigFactory
-import adload.AdLoadConfig
+import adconfig.AdLoadConfig
 import admanager.NativeAdManager
 import ads.preloadNativeAd
 import android.os.Bundle

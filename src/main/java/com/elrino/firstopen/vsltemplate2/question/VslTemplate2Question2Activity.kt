@@ -1,6 +1,6 @@
 package com.elrino.firstopen.vsltemplate2.question
 
-import adload.AdLoadConfig
+import adconfig.AdLoadConfig
 import android.widget.FrameLayout
 import com.elrino.firstopen.R
 import com.elrino.firstopen.vsltemplate2.VslTemplate2Config

@@ -1,6 +1,6 @@
 package com.elrino.firstopen.vsltemplate3.language
 
-import adload.AdLoadConfig
+import adconfig.AdLoadConfig
 import admanager.NativeAdManager
 import ads.AdUnitId
 import ads.AdUnitIdPair
@@ -37,14 +37,14 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         // Selection moves on to the second language screen only when Language2Screen is on.
         // Otherwise nothing happens here.
         if (flags.isEnabled(Language2Screen)) {
-            FirebaseHolder.analytics?.a(null, "complete_lfo1")
+            FirebaseHolder.analytics?.logEvent("complete_lfo1", null)
             openActivity(VslTemplate3Language2Activity::class.java)
         }
     }
 
     override fun logCompleteEvents() {
-        FirebaseHolder.analytics?.a(null, "complete_lfo1")
-        FirebaseHolder.analytics?.a(null, "complete_lfo_flow")
+        FirebaseHolder.analytics?.logEvent("complete_lfo1", null)
+        FirebaseHolder.analytics?.logEvent("complete_lfo_flow", null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

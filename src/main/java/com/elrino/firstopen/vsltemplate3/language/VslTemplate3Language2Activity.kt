@@ -1,6 +1,6 @@
 package com.elrino.firstopen.vsltemplate3.language
 
-import adload.AdLoadConfig
+import adconfig.AdLoadConfig
 import admanager.NativeAdManager
 import ads.AdUnitIdPair
 import ads.AdUnitIdSingle
@@ -69,13 +69,13 @@ class VslTemplate3Language2Activity : BaseFirstOpenActivity<LanguageItem>(3) {
     }
 
     override fun logCompleteEvents() {
-        FirebaseHolder.analytics?.a(
-            null,
-            "complete_lfo2"
+        FirebaseHolder.analytics?.logEvent(
+            "complete_lfo2",
+            null
         )
-        FirebaseHolder.analytics?.a(
-            null,
-            "complete_lfo_flow"
+        FirebaseHolder.analytics?.logEvent(
+            "complete_lfo_flow",
+            null
         )
     }
 }
