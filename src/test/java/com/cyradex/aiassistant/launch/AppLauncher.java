@@ -146,7 +146,13 @@ public class AppLauncher {
 
   private static String describe(Activity a) {
     Fragment f = topFragment(a);
-    return a.getClass().getName() + (f == null ? "" : " / " + f.getClass().getName());
+    return a.getClass().getName() + (f == null ? "" : " / " + f.getClass().getName() + page(f));
+  }
+
+  /** "@position" of a ViewPager's page (its adapter tags it "android:switcher:id:position"), so like pages differ. */
+  private static String page(Fragment f) {
+    String tag = f.getTag();
+    return tag != null && tag.startsWith("android:switcher:") ? "@" + tag.substring(tag.lastIndexOf(':') + 1) : "";
   }
 
   private void print(Activity a, String name) throws Exception {

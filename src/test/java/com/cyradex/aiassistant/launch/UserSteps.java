@@ -9,7 +9,10 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 import com.cyradex.aiassistant.R;
-import com.elrino.firstopen.vsltemplate4.onboarding.VslTemplate4OnboardingActivity;
+import languagebase.BaseFirstOpenActivity;
+import onboardingbase.BaseOnboardingActivity;
+import org.robolectric.Shadows;
+import questionbase.BaseQuestionActivity;
 import template.BaseTemplateActivity;
 import java.io.IOException;
 import stubserver.LoopbackServer;
@@ -38,12 +41,17 @@ final class UserSteps {
       case "VslBillingActivity": // the paywall: close it
         return clickText(activity.getWindow().getDecorView(), "✕ Close");
       default:
-        if (activity instanceof BaseTemplateActivity) { // a language screen: keep the first language shown
-          View root = activity.getWindow().getDecorView();
+        if (activity instanceof BaseTemplateActivity || activity instanceof BaseFirstOpenActivity) { // a language screen:
+          View root = activity.getWindow().getDecorView(); // keep the first language shown (templates 1-3 may go on at once)
           ((RadioGroup) root.findViewById(R.id.rgLanguages)).getChildAt(0).performClick();
-          return click(root, R.id.btnLanguageDone);
+          return Shadows.shadowOf(activity.getApplication()).peekNextStartedActivity() != null || click(root, R.id.btnLanguageDone);
         }
-        if (activity instanceof VslTemplate4OnboardingActivity && fragment != null) { // an onboarding page: on
+        if (activity instanceof BaseQuestionActivity) { // a question: the first answer
+          View root = activity.getWindow().getDecorView();
+          ((RadioGroup) root.findViewById(R.id.rgAnswers)).getChildAt(0).performClick();
+          return click(root, R.id.btnQuestionContinue);
+        }
+        if (activity instanceof BaseOnboardingActivity && fragment != null) { // an onboarding page: on
           View next = fragment.requireView().findViewById(R.id.btnOnboardingNext);
           return next != null ? next.performClick() : click(fragment.requireView(), R.id.layout_ad_fullscreen_skip);
         }
