@@ -666,6 +666,9 @@ public final class R {
         public static final int tvUserStatus = 2131296970;
         public static final int textLayout = 2131296971;
         public static final int upgradeNoticeTv = 2131296972;
+        public static final int btnQuestionContinue = 2131296973;
+        public static final int rgAnswers = 2131296974;
+        public static final int tvQuestion = 2131296975;
     }
 
     public static final class layout {
@@ -720,6 +723,9 @@ public final class R {
         public static final int fragment_onboarding_choose_language = 2131493034;
         public static final int item_onboarding_language = 2131493035;
         public static final int fragment_legacy_premium_migration = 2131493036;
+        public static final int activity_onboarding = 2131493037;
+        public static final int activity_vsl_fo_onboarding = 2131493038;
+        public static final int vsl_template2_activity_question = 2131493039;
     }
 
     public static final class menu {
@@ -946,6 +952,7 @@ public final class R {
         public static final int feature_requests = 2131951979;
         public static final int roadmap = 2131951980;
         public static final int user_id = 2131951981;
+        public static final int question_continue = 2131951982;
     }
 
     public static final class style {
