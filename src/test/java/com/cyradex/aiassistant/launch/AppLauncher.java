@@ -175,7 +175,7 @@ public class AppLauncher {
   }
 
   private static void collectTexts(View v, List<String> out) {
-    if (!v.isShown()) return;
+    if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return; // hidden, or off screen (a pager's other pages)
     if (v instanceof TextView) {
       CharSequence t = ((TextView) v).getText();
       if (t != null && t.length() > 0) out.add(t.toString());

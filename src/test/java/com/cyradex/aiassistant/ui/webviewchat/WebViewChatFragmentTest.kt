@@ -140,7 +140,7 @@ class WebViewChatFragmentTest {
             }
         }
         ask("Is it late")
-        waitFor { rows().last() == LoopbackServer.answer("Is it late") }
+        waitFor { rows().lastOrNull() == LoopbackServer.answer("Is it late") }
         assertEquals(2, server.sessionCalls.get())
         assertEquals(1, server.askCalls.get())
     }
@@ -151,12 +151,12 @@ class WebViewChatFragmentTest {
         signIn()
         server.revokeTokens()
         ask("First try")
-        waitFor { rows().last() == LoopbackServer.answer("First try") }
+        waitFor { rows().lastOrNull() == LoopbackServer.answer("First try") }
         assertEquals(2, server.askCalls.get())
 
         server.rejectTokens = true
         ask("Second try")
-        waitFor { rows().last() == app.getString(R.string.generic_error_message) }
+        waitFor { rows().lastOrNull() == app.getString(R.string.generic_error_message) }
         assertEquals(4, server.askCalls.get())
         assertEquals(3, server.sessionCalls.get())
     }
@@ -191,7 +191,7 @@ class WebViewChatFragmentTest {
         openChat()
         signIn()
         ask("Copy this")
-        waitFor { rows().last() == LoopbackServer.answer("Copy this") }
+        waitFor { rows().lastOrNull() == LoopbackServer.answer("Copy this") }
         waitFor { binding().chatRv.findViewHolderForAdapterPosition(1) != null }
         binding().chatRv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
