@@ -157,18 +157,17 @@ public class AppLauncher {
 
   private void print(Activity a, String name) throws Exception {
     screens++;
-    List<String> texts = new ArrayList<>();
     View root = a.getWindow().getDecorView();
-    collectTexts(root, texts);
     Fragment f = topFragment(a);
     Dialog dialog = f instanceof DialogFragment ? ((DialogFragment) f).getDialog() : null;
-    if (dialog != null && dialog.getWindow() != null) {
-      root = dialog.getWindow().getDecorView();
-      collectTexts(root, texts);
-    }
+    View shown = dialog != null && dialog.getWindow() != null ? dialog.getWindow().getDecorView() : root;
     String simple = name.substring(name.lastIndexOf('.') + 1);
     File png = new File(outDir, String.format("%02d-%s.png", screens, simple));
-    screenshot(root, png);
+    screenshot(shown, png); // drawing first also ends scrolls that finish while drawing (a pager's page change)
+    List<String> texts = new ArrayList<>();
+    collectTexts(root, texts);
+    if (shown != root) collectTexts(shown, texts);
+    root = shown;
     System.out.println("Screen " + screens + ": " + name + (a.isFinishing() ? " (finishing)" : ""));
     for (String t : texts) System.out.println("  text: " + t);
     System.out.println("  png:  " + png.getPath() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
