@@ -31,14 +31,16 @@ class BillingCallback(private val activity: VslBillingActivity, private val acti
 }
 
 /** Shows each purchase answer on the paywall (0). */
-class PurchaseResultCallback(private val activity: VslBillingActivity, private val action: Int) : (PurchaseAnswer) -> Unit {
+class PurchaseResultCallback(val activity: VslBillingActivity, private val action: Int) : (PurchaseAnswer) -> Unit {
     override fun invoke(answer: PurchaseAnswer) =
         activity.billing().repository.state.update { it.copy(message = answer.message, purchased = answer.purchased) }
 }
 
-/** Back on the paywall (0): kept there; the paywall is left by its close button. */
+/** Back on the paywall (0): goes on with the flow as its close button does, for the open paywall (the one told the answers). */
 class BackPressCallback(enabled: Boolean, private val action: Int) : OnBackPressedCallback(enabled) {
-    override fun handleOnBackPressed() {}
+    override fun handleOnBackPressed() {
+        (PurchaseManager.getInstance().purchaseListener as? PurchaseResultCallback)?.activity?.let(::continueFlow)
+    }
 }
 
 /** The billing state, 0: whether the product is bought; 2: only when it is. */

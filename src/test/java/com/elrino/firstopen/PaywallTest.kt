@@ -51,8 +51,12 @@ class PaywallTest : FirstOpenTestSupport() {
         BillingCallback(shown, 0)() // close
         assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
         assertTrue(shown.isFinishing)
-        assertEquals(2, paywall("inter_lfo").viewCount)
+        val again = paywall("inter_lfo")
+        assertEquals(2, again.viewCount)
         assertNull(started()) // showing opens nothing
+        again.onBackPressedDispatcher.onBackPressed() // back goes on as close does: to the language screen
+        assertTrue(again.isFinishing)
+        assertNotNull(started())
     }
 
     @Test
