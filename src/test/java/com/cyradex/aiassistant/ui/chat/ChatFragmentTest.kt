@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.provider.Settings
 import android.speech.RecognitionService
 import android.speech.RecognizerIntent
@@ -18,15 +17,13 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.cyradex.aiassistant.AiAssistantApplication
-import com.cyradex.aiassistant.MainActivity
+import com.cyradex.aiassistant.MainScreensTestSupport
 import com.cyradex.aiassistant.R
 import com.cyradex.aiassistant.ui.more.MoreFragment
 import com.cyradex.aiassistant.ui.permissiondialog.VoicePermissionDialog
 import com.cyradex.aiassistant.ui.suggestions.SuggestionsBottomSheet
 import com.cyradex.appblocker.data.local.datastore.DataStorePrefs
 import com.cyradex.appblocker.data.local.datastore.dataStore
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,21 +32,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import stubserver.LoopbackServer
 
 /** The chat of a user who has not paid, from the home screen on, its voice input, and the More screen it opens. */
 @RunWith(RobolectricTestRunner::class)
-class ChatFragmentTest {
-    private val app = RuntimeEnvironment.getApplication() as AiAssistantApplication
+class ChatFragmentTest : MainScreensTestSupport() {
     private lateinit var server: LoopbackServer
-    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun setUp() {
@@ -59,8 +51,7 @@ class ChatFragmentTest {
         CookieManager.getInstance().setCookie("https://chat.openai.com/", "${LoopbackServer.SESSION_COOKIE}=user")
         runBlocking { app.dataStore.edit { it[DataStorePrefs.PREMIUM] = false; it.remove(stringPreferencesKey("access_token")) } }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-7") // a device has one
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
+        start()
         controller.get().findViewById<View>(R.id.proceedBtn)!!.performClick()
         waitFor { screen() is ChatFragment }
     }
@@ -182,8 +173,7 @@ class ChatFragmentTest {
 
     private fun recognizer() = Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
 
-    private fun screen(): Fragment = controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = top()!!
 
     private fun <T : View> view(id: Int): T = screen().requireView().findViewById<T>(id)!!
 
@@ -203,17 +193,5 @@ class ChatFragmentTest {
         input().setText(question)
         tap(R.id.sendButton)
         idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
     }
 }

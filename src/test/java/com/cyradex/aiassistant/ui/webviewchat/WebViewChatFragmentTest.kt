@@ -2,7 +2,6 @@ package com.cyradex.aiassistant.ui.webviewchat
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
 import androidx.core.view.isVisible
@@ -12,7 +11,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.cyradex.aiassistant.MainActivity
+import com.cyradex.aiassistant.MainScreensTestSupport
 import com.cyradex.aiassistant.R
 import com.cyradex.aiassistant.databinding.DialogRateAppBinding
 import com.cyradex.aiassistant.databinding.FragmentChatWebviewBinding
@@ -26,7 +25,6 @@ import com.cyradex.appblocker.data.local.datastore.DataStorePrefs
 import com.cyradex.appblocker.data.local.datastore.dataStore
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.gson.Gson
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,22 +40,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.LoopbackServer
 
 /** The web-view chat of a premium user, from the home screen on, against the loopback stand-in of its hosts. */
 @RunWith(RobolectricTestRunner::class)
-class WebViewChatFragmentTest {
-    private val app = RuntimeEnvironment.getApplication()
+class WebViewChatFragmentTest : MainScreensTestSupport() {
     private val tokenKey = stringPreferencesKey("access_token")
     private val scope = CoroutineScope(Dispatchers.Unconfined)
     private lateinit var server: LoopbackServer
-    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun setUp() {
@@ -239,14 +232,12 @@ class WebViewChatFragmentTest {
     }
 
     private fun openChat() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
+        start()
         controller.get().findViewById<View>(R.id.proceedBtn)!!.performClick()
         waitFor { fragment()?.view != null }
     }
 
-    private fun fragment() = controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment)
-        ?.childFragmentManager?.primaryNavigationFragment as? WebViewChatFragment
+    private fun fragment() = top() as? WebViewChatFragment
 
     private fun binding() = DataBindingUtil.getBinding<FragmentChatWebviewBinding>(fragment()!!.requireView())!!
 
@@ -280,17 +271,5 @@ class WebViewChatFragmentTest {
         idle()
         binding().sendButton.performClick()
         idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
     }
 }
