@@ -1,7 +1,5 @@
 package splashtasks
 
-import adloader.AdLoader
-import adloading.AdLoadConfigs
 import android.view.ViewGroup
 import basesplash.BaseSplashActivity
 import com.cyradex.aiassistant.R
@@ -17,7 +15,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import nativecache.NativeCache
-import preload.PreloadFlagStore
 
 /**
  * The splash's preloads, once: the full-screen native, the splash native (shown at the bottom) and the splash
@@ -27,7 +24,7 @@ class StartPreloadRoutine(private val activity: SplashActivity) : suspend (Corou
     override suspend fun invoke(scope: CoroutineScope) {
         if (!activity.preloadStarted.compareAndSet(false, true)) return
         FeatureFlagsHolder.instance.load()
-        AdLoader.load(PreloadFlagStore, activity, AdLoadConfigs.load(BaseSplashActivity.FULL_SCREEN_NATIVE))
+        NativeCache.preload(activity, BaseSplashActivity.FULL_SCREEN_NATIVE)
         NativeCache.preload(activity, SPLASH_NATIVE)
         scope.launch { NativeCache.showPreloaded(activity.findViewById<ViewGroup>(R.id.nativeAdView), listOf(SPLASH_NATIVE)) }
         val timeLeft = INTER_TIMEOUT_MS - (System.currentTimeMillis() - activity.createdAt)

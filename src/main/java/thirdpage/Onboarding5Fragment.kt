@@ -1,7 +1,5 @@
 package thirdpage
 
-import adloader.AdLoader
-import adloading.AdLoadConfigs
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,13 +9,12 @@ import kotlinx.coroutines.launch
 import nativecache.NativeCache
 import onboardingbase.BaseOnboardingActivity
 import onboardingconfig.OnboardingAdFullScreen
-import preload.PreloadFlagStore
 
 /** The full-screen native page of onboarding ("ARG_SCREEN_TYPE"), loaded here unless preloaded; skip goes on. */
 class Onboarding5Fragment : Fragment(R.layout.elrino_native_fullscreen_capp_viewdetail) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val key = (requireArguments().getSerializable("ARG_SCREEN_TYPE") as OnboardingAdFullScreen).preloadKey
-        AdLoader.load(PreloadFlagStore, requireContext(), AdLoadConfigs.load(key))
+        NativeCache.preload(requireContext(), key)
         view.findViewById<View>(R.id.layout_ad_fullscreen_skip).apply {
             visibility = View.VISIBLE
             setOnClickListener { (requireActivity() as BaseOnboardingActivity).next() }
