@@ -9,14 +9,7 @@ import templatesettings.TemplateSettings
 /** The languages the first-open flow offers and the one picked. */
 object LanguageManager {
     /** Language codes with their names, in the order the language screens list them. */
-    val languages = listOf(
-        "en-US" to "English",
-        "fr" to "Français",
-        "es" to "Español",
-        "pt-PT" to "Português",
-        "de" to "Deutsch",
-        "ru" to "Русский",
-    )
+    val languages = Language.entries.map { it.code to it.displayName }
 
     fun current() = FlowConfig(TemplateSettings.get().languageCode())
 

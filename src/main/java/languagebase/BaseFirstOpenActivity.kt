@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -19,9 +18,8 @@ import com.elrino.firstopen.vsltemplate4.onboarding.VslTemplate4OnboardingActivi
 import flow.LanguageSelector
 import kotlinx.coroutines.launch
 import language.LanguageManager
-import languagemodel.LanguageItem
 import languagemodel.LanguageModel
-import languagemodel.languageItems
+import languagemodel.showLanguages
 import nativecache.NativeCache
 import preload.PreloadFlagStore
 import remoteconfig.RemoteFlags
@@ -54,23 +52,10 @@ abstract class BaseFirstOpenActivity<T : LanguageModel>(private val template: In
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val done = findViewById<View>(R.id.btnLanguageDone)
-        val list = findViewById<RadioGroup>(R.id.rgLanguages)
-        for (item in languageItems()) {
-            list.addView(RadioButton(this).apply {
-                id = View.generateViewId()
-                text = item.name
-                tag = item
-                isChecked = item.languageCode == LanguageSelector.state
-            })
-        }
-        list.setOnCheckedChangeListener { group, id ->
-            val item = group.findViewById<View>(id).tag as LanguageItem
-            LanguageSelector.state = item.languageCode
-            done.isEnabled = true
+        findViewById<RadioGroup>(R.id.rgLanguages).showLanguages(done, { it.languageCode == LanguageSelector.state }) {
             @Suppress("UNCHECKED_CAST")
-            onLanguageSelected(item as T)
+            onLanguageSelected(it as T)
         }
-        done.isEnabled = list.checkedRadioButtonId != View.NO_ID
         done.setOnClickListener { confirm() }
 
         val config = getNativeAdConfig() ?: return

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -15,6 +14,7 @@ import com.elrino.firstopen.vsltemplate4.onboarding.VslTemplate4OnboardingActivi
 import flow.LanguageSelector
 import kotlinx.coroutines.launch
 import language.LanguageManager
+import languagemodel.showLanguages
 import nativecache.NativeCache
 import navigation.Navigator
 import preload.PreloadFlagStore
@@ -36,20 +36,7 @@ abstract class BaseTemplateActivity(private val screen: Int) : AppCompatActivity
         super.onCreate(savedInstanceState)
         FirebaseHolder.analytics?.logEvent(screenName, null)
         val done = findViewById<View>(R.id.btnLanguageDone)
-        val list = findViewById<RadioGroup>(R.id.rgLanguages)
-        for ((code, name) in LanguageManager.languages) {
-            list.addView(RadioButton(this).apply {
-                id = View.generateViewId()
-                text = name
-                tag = code
-                isChecked = screen == 1 && code == LanguageSelector.state
-            })
-        }
-        list.setOnCheckedChangeListener { group, id ->
-            LanguageSelector.state = group.findViewById<View>(id).tag as String
-            done.isEnabled = true
-        }
-        done.isEnabled = list.checkedRadioButtonId != View.NO_ID
+        findViewById<RadioGroup>(R.id.rgLanguages).showLanguages(done, { screen == 1 && it.languageCode == LanguageSelector.state })
         done.setOnClickListener { confirm() }
 
         val key = if (screen == 0) "PRELOAD_KEY_NATIVE_LFO1_2FLOOR" else "PRELOAD_KEY_NATIVE_LFO2_2FLOOR"
