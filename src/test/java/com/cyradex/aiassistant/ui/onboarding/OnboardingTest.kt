@@ -1,12 +1,11 @@
 package com.cyradex.aiassistant.ui.onboarding
 
-import android.os.Looper
 import android.widget.CheckedTextView
 import androidx.databinding.DataBindingUtil
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.cyradex.aiassistant.MainActivity
+import com.cyradex.aiassistant.MainScreensTestSupport
 import com.cyradex.aiassistant.R
 import com.cyradex.aiassistant.databinding.FragmentOnboardingParentBinding
 import com.cyradex.aiassistant.ui.onboarding.elrino.OnboardingChooseLanguage
@@ -14,7 +13,6 @@ import com.cyradex.aiassistant.ui.onboarding.elrino.OnboardingParentFragmentV2
 import com.cyradex.analytics.RecordingFirebaseAnalytics
 import com.cyradex.appblocker.data.local.datastore.DataStorePrefs
 import com.cyradex.appblocker.data.local.datastore.dataStore
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import onboarding.LanguageAdapter
@@ -25,10 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import preferences.LanguagePreferences
 import templatesettings.TemplateSettings
@@ -36,9 +31,7 @@ import templatesettings.TemplateSettings
 /** In-app onboarding, due for a premium user: home opens it, and its end leads on to the (web-view) chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingFirebaseAnalytics::class])
-class OnboardingTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var activity: MainActivity
+class OnboardingTest : MainScreensTestSupport() {
 
     @Before
     fun setUp() {
@@ -46,6 +39,7 @@ class OnboardingTest {
             app.dataStore.edit {
                 it[DataStorePrefs.SHOW_ONBOARDING] = true
                 it[DataStorePrefs.PREMIUM] = true
+                it[DataStorePrefs.IS_LEGACY_PREMIUM_MIGRATION_COMPLETE] = true // a new premium user: nothing to move
                 it[DataStorePrefs.ENJOY_APP] = false
             }
         }
@@ -61,7 +55,7 @@ class OnboardingTest {
 
     @Test
     fun pickingALanguageAppliesAndStoresItAndGoesOnToThePages() {
-        start()
+        open()
         val adapter = languageList().adapter as LanguageAdapter
         assertEquals(7, adapter.itemCount)
         assertEquals("English", adapter.selected.name)
@@ -80,13 +74,13 @@ class OnboardingTest {
     @Test
     fun aStoredLanguageIsCheckedWhenTheLanguagePageOpensAgain() {
         LanguagePreferences(app).setLanguageCode("ru")
-        start()
+        open()
         assertEquals("Русский", (languageList().adapter as LanguageAdapter).selected.name)
     }
 
     @Test
     fun eachPageShownIsTrackedAndTheLastContinueEndsOnboardingOnToTheChat() {
-        start()
+        open()
         confirmLanguage()
         waitFor { pages()?.isResumed == true }
         val binding = DataBindingUtil.getBinding<FragmentOnboardingParentBinding>(pages()!!.requireView())!!
@@ -100,16 +94,18 @@ class OnboardingTest {
         assertFalse(runBlocking { DataStorePrefs(app).shouldShowOnboarding().first() })
     }
 
-    private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { onboarding().childFragmentManager.fragments.any { it is OnboardingChooseLanguage && it.view != null } }
+    private fun open() {
+        start()
+        waitFor {
+            runCatching { onboarding().childFragmentManager.fragments.any { it is OnboardingChooseLanguage && it.view != null } }
+                .getOrDefault(false)
+        }
     }
 
     private fun navController() =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        (controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
 
-    private fun onboarding() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        .childFragmentManager.primaryNavigationFragment as OnboardingParentFragmentV2
+    private fun onboarding() = top() as OnboardingParentFragmentV2
 
     private fun languageList() = onboarding().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
 
@@ -122,16 +118,4 @@ class OnboardingTest {
 
     private fun screenViews() = RecordingFirebaseAnalytics.events.filter { it.first == "screen_view" }
         .map { it.second!!.getString("screen") }.filter { it!!.startsWith("onboarding") }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (runCatching(condition).getOrDefault(false)) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
 }
