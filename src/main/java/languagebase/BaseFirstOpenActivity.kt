@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.elrino.firstopen.R
 import com.elrino.firstopen.vsltemplate1.onboarding.VslFOOnboardingActivity
-import com.elrino.firstopen.vsltemplate2.onboarding.VslTemplate2OnboardingActivity
+import com.elrino.firstopen.vsltemplate2.question.VslTemplate2Question1Activity
 import com.elrino.firstopen.vsltemplate4.onboarding.VslTemplate4OnboardingActivity
 import flow.LanguageSelector
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import templatesettings.TemplateSettings
 /**
  * A language screen of template [template] (1-3): the languages, the native of the screen's config and Done. A pick goes
  * to [onLanguageSelected]; Done keeps the language, logs the screen's completion and opens the template's onboarding
- * (template 3 has template 4's).
+ * (template 2's questions come first; template 3 has template 4's).
  */
 abstract class BaseFirstOpenActivity<T : LanguageModel>(private val template: Int) :
     AppCompatActivity(R.layout.vsl_template4_activity_language) {
@@ -72,7 +72,7 @@ abstract class BaseFirstOpenActivity<T : LanguageModel>(private val template: In
         finishWithNextActivity(
             when (template) {
                 1 -> VslFOOnboardingActivity::class.java
-                2 -> VslTemplate2OnboardingActivity::class.java
+                2 -> VslTemplate2Question1Activity::class.java
                 else -> VslTemplate4OnboardingActivity::class.java
             }
         )

@@ -51,12 +51,12 @@ class TemplatesTest : FirstOpenTestSupport() {
     private fun loaded(vararg keys: String) = keys.filter { PreloadFlagStore.hasKey(it) }
 
     @Test
-    fun eachTemplatesFirstLanguageScreenGoesOnToTheSecondOnAPickOnlyWithLfo2AndDoneLeadsToOnboardingInTheLanguage() {
+    fun eachTemplatesFirstLanguageScreenGoesOnToTheSecondOnAPickOnlyWithLfo2AndDoneLeadsToQuestionsOrOnboardingInTheLanguage() {
         listOf(
             listOf(VslFOLanguage1Activity::class.java, VslFOLanguage2Activity::class.java, VslFOOnboardingActivity::class.java, "vsl1_lfo2_enabled"),
-            listOf(VslTemplate2Language1Activity::class.java, VslTemplate2Language2Activity::class.java, VslTemplate2OnboardingActivity::class.java, "vsl2_lfo2_enabled"),
+            listOf(VslTemplate2Language1Activity::class.java, VslTemplate2Language2Activity::class.java, VslTemplate2Question1Activity::class.java, "vsl2_lfo2_enabled"),
             listOf(VslTemplate3Language1Activity::class.java, VslTemplate3Language2Activity::class.java, VslTemplate4OnboardingActivity::class.java, "vsl3_lfo2_enabled"),
-        ).forEach { (first, second, onboarding, lfo2) ->
+        ).forEach { (first, second, afterDone, lfo2) ->
             for (lfo2On in listOf(false, true)) {
                 resetFirstOpen()
                 remote(lfo2 as String to lfo2On.toString())
@@ -76,7 +76,7 @@ class TemplatesTest : FirstOpenTestSupport() {
                 }
                 done.findViewById<View>(R.id.btnLanguageDone)!!.performClick()
                 val next = started()!!
-                assertEquals((onboarding as Class<*>).name, next.component!!.className)
+                assertEquals((afterDone as Class<*>).name, next.component!!.className)
                 assertEquals("fr", next.getStringExtra("ARG_KEY_SELECTED_LANGUAGE_CODE"))
                 assertEquals("splash", next.getStringExtra("from"))
                 assertEquals("fr", TemplateSettings.get().languageCode())
