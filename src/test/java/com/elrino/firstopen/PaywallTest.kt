@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import purchase.PremiumManager
 import purchase.PurchaseHolder
@@ -36,11 +37,20 @@ class PaywallTest : FirstOpenTestSupport() {
     private fun state(paywall: VslBillingActivity) = ViewModelProvider(paywall)[BillingViewModel::class.java].stateBilling.value
 
     @Test
-    fun paywallShowsTheBundledDesignCountsItsViewsAnswersUnpaidAndClosesOnToTheApp() {
+    @Config(qualifiers = "h640dp") // a phone's height: on the default 470dp screen the links at the foot lie outside the nodes read out
+    fun paywallShowsTheBundledDesignCountsItsViewsAnswersUnpaidOpensItsLinksAndClosesOnToTheApp() {
         BillingPrefs.getInstance().prefs.edit().putInt("ARG_KEY_COUNT_VIEW_BILLING", 0).apply()
         val shown = paywall("after_onboarding")
         assertEquals(1, shown.viewCount)
         assertTrue(texts(shown).containsAll(listOf("AI Assistant Premium", "● Weekly  $4.99 / week")))
+
+        val privacy = app.getString(com.cyradex.aiassistant.R.string.privacy_policy_link) // the address the More screen opens
+        for ((link, address) in listOf("Privacy policy" to privacy, "Terms of use" to privacy.replace("PRIVACY.md", "TERMS.md"))) {
+            tap(shown, link)
+            val opened = started()!!
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(address, opened.dataString)
+        }
 
         BillingCallback(shown, 1)() // buy
         idle()
