@@ -32,7 +32,7 @@ import stubserver.LoopbackServer;
  * What the launcher does as the user: the stand-ins it starts before the app, and on screens that wait for input,
  * the one step a new user takes there. A screen without a step ends the walk on that activity.
  */
-final class UserSteps {
+public final class UserSteps {
   private UserSteps() {}
 
   /** Runs before the app's first activity starts. */
@@ -77,7 +77,7 @@ final class UserSteps {
   }
 
   /** Clicks the Compose element showing [text] (through the accessibility nodes, as a screen reader would). */
-  private static boolean clickText(View v, String text) {
+  public static boolean clickText(View v, String text) {
     AccessibilityNodeProvider p = v.getAccessibilityNodeProvider();
     if (p != null && clickNode(p, View.NO_ID, text)) return true;
     if (v instanceof ViewGroup) {
