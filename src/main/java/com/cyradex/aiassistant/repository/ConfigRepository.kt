@@ -51,7 +51,7 @@ class ConfigRepository @Inject constructor(private val dataStore: DataStore<Pref
     val configFlow: Flow<Config> = readConfigFromDataStore()
 
     fun triggerConfigUpdate() {
-        // A failed fetch or write goes to remoteConfigErrorHandler, which starts another update.
+        // A failed fetch or write goes to remoteConfigErrorHandler, which retries it through retryIO.
         CoroutineScope(IO + remoteConfigErrorHandler).launch {
             val config = remoteConfigService.getConfig()
             dataStore.edit {
@@ -74,16 +74,23 @@ class ConfigRepository @Inject constructor(private val dataStore: DataStore<Pref
     }
 
     /**
-     * Inner so the handler can call triggerConfigUpdate on this repository.
+     * Inner so the handler can fetch and store the config through this repository.
      */
     private inner class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
 
             Timber.e("CoroutineExceptionHandler got $exception")
+            // The fetch runs inside retryIO, so its failures reach it: an IOException is retried
+            // after a growing delay, and the last failure ends here instead of starting an update.
             CoroutineScope(Main).launch {
-                retryIO {
-                    triggerConfigUpdate()
+                runCatching {
+                    retryIO {
+                        val config = remoteConfigService.getConfig()
+                        dataStore.edit {
+                            it[configKey] = gson.toJson(config)
+                        }
+                    }
                 }
             }
         }

@@ -231,6 +231,15 @@ class WebViewChatFragmentTest : MainScreensTestSupport() {
         assertEquals(LoopbackServer.CHAT_PAGE_URL, binding().webview.url)
     }
 
+    @Test
+    fun aConfigFetchThatKeepsFailingIsRetriedOnceNotOverAndOver() {
+        server.configFailures.set(5)
+        openChat()
+        waitFor { server.configCalls.get() == 2 }
+        repeat(100) { idle(); Thread.sleep(10) }
+        assertEquals(2, server.configCalls.get())
+    }
+
     private fun openChat() {
         start()
         controller.get().findViewById<View>(R.id.proceedBtn)!!.performClick()
