@@ -100,7 +100,7 @@ class WebViewChatFragment : Hilt_WebViewChatFragment(R.layout.fragment_chat_webv
         // Only a Google accounts page is saved. After recreation the login flow resumes there, and
         // any other page is rebuilt from the authentication state instead.
         if (webViewUrl?.startsWith(GOOGLE_ACCOUNTS_URL) == true) {
-            outState.putString(SS_WEBVIEW_URL, binding.webview.url)
+            outState.putString(SS_WEBVIEW_URL, webViewUrl)
         }
         // Cleared after each save, so only a page visited since the last save gets saved next
         // time.

@@ -19,6 +19,7 @@ import com.cyradex.aiassistant.databinding.FragmentSuggestionsBinding
 import com.cyradex.aiassistant.model.AccessToken
 import com.cyradex.aiassistant.model.UIBotMessage
 import com.cyradex.aiassistant.ui.chat.ChatAdapter
+import com.cyradex.aiassistant.ui.more.MoreFragment
 import com.cyradex.aiassistant.ui.rateapp.RateAppDialog
 import com.cyradex.aiassistant.ui.suggestions.SuggestionsBottomSheet
 import com.cyradex.appblocker.data.local.datastore.DataStorePrefs
@@ -229,6 +230,20 @@ class WebViewChatFragmentTest : MainScreensTestSupport() {
         waitFor { runBlocking { app.dataStore.data.first()[stringPreferencesKey("configv2")]?.contains(LoopbackServer.PROMPTS[0]) == true } }
         openChat()
         assertEquals(LoopbackServer.CHAT_PAGE_URL, binding().webview.url)
+    }
+
+    @Test
+    fun aSignInPageLeftForTheMoreScreenIsSavedAndReopenedOnTheWayBack() {
+        openChat()
+        val web = binding().webview
+        web.loadUrl("https://accounts.google.com/signin")
+        shadowOf(web).webViewClient.doUpdateVisitedHistory(web, web.url, false)
+        viewModel().navigateToMoreScreen()
+        waitFor { top() is MoreFragment }
+        controller.recreate()
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        waitFor { fragment()?.view != null }
+        assertEquals("https://accounts.google.com/signin", binding().webview.url)
     }
 
     @Test
