@@ -83,6 +83,8 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
     val preloadStarted = AtomicBoolean(false)
     val componentManagerLock = Any()
     var injected = false
+    /** The logo's pulse, which restarts itself until onDestroy stops it. */
+    private var logoPulse: AnimatorSet? = null
 
     /**
      * Registered in init so the listener is in place before the context first becomes available
@@ -327,12 +329,13 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
         // Lắng nghe vòng lặp animation để lặp lại chu kỳ liên tục
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                // Restarting on end makes the pulse loop for as long as the set keeps ending.
+                // Restarting on end makes the pulse loop until onDestroy removes this listener.
                 animatorSet.start() // lặp lại hiệu ứng
             }
         })
 
         animatorSet.start() // bắt đầu chạy animation
+        logoPulse = animatorSet
     }
 
     override fun onDestroy() {
@@ -340,6 +343,9 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
         // The holder lives in a ViewModel and can outlast this activity, so this activity's
         // creation extras are dropped here.
         callbackHolder?.extras = null
+        // Its listener is removed first: cancelling ends the set, and the listener would start it again.
+        logoPulse?.removeAllListeners()
+        logoPulse?.cancel()
     }
 
     companion object {

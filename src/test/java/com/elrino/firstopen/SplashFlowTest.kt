@@ -43,6 +43,17 @@ class SplashFlowTest : FirstOpenTestSupport() {
     }
 
     @Test
+    fun theLogoStopsPulsingOnceTheSplashIsDestroyed() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val logo = splash.get().findViewById<View>(R.id.imgViewLogoSplash)!!
+        idle(2500)
+        splash.pause().stop().destroy()
+        val scale = logo.scaleX
+        idle(500)
+        assertEquals(scale, logo.scaleX)
+    }
+
+    @Test
     fun navigateNextRoutesByTemplateFlowRemotePlacementsAndPremium() {
         class Case(val flow: String, val placements: String, val afterInter: String, val paid: Boolean, val next: Class<*>, val source: String?)
         listOf(
