@@ -18,13 +18,26 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyradex.aiassistant.MainScreensTestSupport
+import com.cyradex.aiassistant.api.model.AskRequestBody
+import com.cyradex.aiassistant.api.service.chatgpt.ChatGptApi
+import com.cyradex.aiassistant.api.service.chatgpt.ChatGptService
+import com.cyradex.aiassistant.model.AccessToken
+import com.cyradex.aiassistant.model.ConversationItem
+import com.cyradex.aiassistant.model.MessageOwner
+import com.cyradex.aiassistant.service.AuthenticationService
 import com.cyradex.aiassistant.R
 import com.cyradex.aiassistant.ui.more.MoreFragment
 import com.cyradex.aiassistant.ui.permissiondialog.VoicePermissionDialog
 import com.cyradex.aiassistant.ui.suggestions.SuggestionsBottomSheet
 import com.cyradex.appblocker.data.local.datastore.DataStorePrefs
 import com.cyradex.appblocker.data.local.datastore.dataStore
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import retrofit2.Response
 import stubserver.LoopbackServer
 
 /** The chat of a user who has not paid, from the home screen on, its voice input, and the More screen it opens. */
@@ -75,6 +89,25 @@ class ChatFragmentTest : MainScreensTestSupport() {
         ask("Anyone there")
         val error = app.getString(R.string.generic_error_message)
         waitFor { rows() == listOf("Anyone there", error) && shown(error) }
+    }
+
+    @Test
+    fun theAnswersStreamIsClosedOnceItsDoneMarkerIsRead() {
+        var closed = false
+        val stream = Buffer().writeUtf8("data: {\"message\":{\"id\":\"m1\",\"content\":{\"parts\":[\"Hi\"]}}}\n\ndata: [DONE]\n\n")
+        val body = object : ForwardingSource(stream) {
+            override fun close() { closed = true; super.close() }
+        }.buffer().asResponseBody()
+        val api = object : ChatGptApi {
+            override suspend fun getSession() = throw UnsupportedOperationException()
+            override suspend fun ask(authHeader: String, message: AskRequestBody) = Response.success(body)
+        }
+        val gson = Gson()
+        runBlocking { app.dataStore.edit { it[stringPreferencesKey("access_token")] = gson.toJson(AccessToken("t", System.currentTimeMillis())) } }
+        val service = ChatGptService(api, AuthenticationService(api, app.dataStore, gson), gson)
+        val answers = runBlocking { service.ask(ConversationItem.Message("q1", "Hello", MessageOwner.USER)).toList() }
+        assertEquals(listOf("Hi"), answers.map { it.text })
+        assertTrue(closed)
     }
 
     @Test

@@ -59,7 +59,8 @@ class ChatGptService @Inject constructor(
 
             if (response.isSuccessful) {
                 Timber.tag(TAG).d("Ask ChatGPT => successful")
-                emitResponse(this, response)
+                // The body is closed however the reading ends, which lets the connection go.
+                response.body().use { emitResponse(this, response) }
             } else if (response.isUnauthorizedResponse()) {
                 Timber.tag(TAG).d("Ask ChatGPT => unauthorized")
 
@@ -78,7 +79,7 @@ class ChatGptService @Inject constructor(
 
                 if (secondAttemptResponse.isSuccessful) {
                     Timber.tag(TAG).d("Second ask ChatGPT attempt => successful")
-                    emitResponse(this, secondAttemptResponse)
+                    secondAttemptResponse.body().use { emitResponse(this, secondAttemptResponse) }
                 } else {
                     Timber.tag(TAG)
                         .d("Second ask ChatGPT attempt => error. $secondAttemptResponse")
