@@ -1,10 +1,13 @@
 package com.cyradex.aiassistant.ui.home
 
 import android.content.Intent
+import android.view.View
 import androidx.datastore.preferences.core.edit
 import com.cyradex.aiassistant.MainActivity
 import com.cyradex.aiassistant.MainScreensTestSupport
+import com.cyradex.aiassistant.R
 import com.cyradex.aiassistant.ui.chat.ChatFragment
+import com.cyradex.aiassistant.ui.paywall.PaywallFragment
 import com.cyradex.appblocker.data.local.datastore.DataStorePrefs
 import com.cyradex.appblocker.data.local.datastore.dataStore
 import kotlinx.coroutines.runBlocking
@@ -40,6 +43,27 @@ class HomeFragmentTest : MainScreensTestSupport() {
         startWith(HomeFragment.WIDGET_DEEPLINK, "chat")
         waitFor { top() is ChatFragment }
         assertFalse(controller.get().intent.hasExtra(HomeFragment.WIDGET_DEEPLINK))
+    }
+
+    @Test
+    fun backFromThePaywallTheChatButtonOpensTheChatOnce() {
+        val crashes = mutableListOf<Throwable>()
+        val mainThread = Thread.currentThread()
+        val handler = mainThread.uncaughtExceptionHandler
+        mainThread.setUncaughtExceptionHandler { _, e -> crashes += e } // a second navigation would throw here
+        try {
+            start()
+            controller.get().findViewById<View>(R.id.lottiePremium)!!.performClick()
+            waitFor { top() is PaywallFragment }
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            waitFor { top()?.view?.findViewById<View>(R.id.proceedBtn) != null }
+            top()!!.requireView().findViewById<View>(R.id.proceedBtn)!!.performClick()
+            waitFor { top() is ChatFragment }
+            idle()
+        } finally {
+            mainThread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(listOf<Throwable>(), crashes)
     }
 
     @Test
