@@ -72,6 +72,15 @@ class OnboardingTest : MainScreensTestSupport() {
     }
 
     @Test
+    fun pickingMarathiStoresMarathi() {
+        open()
+        languageList().findViewHolderForAdapterPosition(2)!!.itemView.performClick() // मराठी (India)
+        idle()
+        confirmLanguage()
+        assertEquals("mr", LanguagePreferences(app).getLanguageCode())
+    }
+
+    @Test
     fun aStoredLanguageIsCheckedWhenTheLanguagePageOpensAgain() {
         LanguagePreferences(app).setLanguageCode("ru")
         open()

@@ -34,7 +34,7 @@ class OnboardingChooseLanguage : BaseFragment(8) {
         val languageItems = listOf(
             LanguageItem("Français", R.drawable.ic_france, "fr", false),
             LanguageItem("English", R.drawable.us, "en-US", true),
-            LanguageItem("मराठी (India)", R.drawable.india, "hi", false),
+            LanguageItem("मराठी (India)", R.drawable.india, "mr", false),
             LanguageItem("Español", R.drawable.es, "es", false),
             LanguageItem("Chinese", R.drawable.china, "zh", false),
             LanguageItem("Português (Portugal)", R.drawable.portugal, "pt-PT", false),
