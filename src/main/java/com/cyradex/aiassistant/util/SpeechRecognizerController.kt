@@ -10,9 +10,9 @@ import com.cyradex.aiassistant.R
 
 /**
  * Voice input through Android's speech recognizer: each start listens once and hands the best match to onText, or a
- * message for the user to onFailure. The graph builds it as [com.cyradex.aiassistant.ui.chat.SpeechRecognizerController].
+ * message for the user to onFailure. The graph builds it through its factory in ui.chat.
  */
-open class SpeechRecognizerController(private val strings: Strings, private val context: Context) {
+class SpeechRecognizerController(private val strings: Strings, private val context: Context) {
     private var recognizer: SpeechRecognizer? = null
 
     fun startListening(onText: (String) -> Unit, onFailure: (String) -> Unit) {

@@ -11,7 +11,10 @@ import appcomponents.ViewModelComponentBuilder;
 import com.cyradex.aiassistant.api.service.OpenAiService;
 import com.cyradex.aiassistant.api.service.chatgpt.ChatGptService;
 import com.cyradex.aiassistant.data.network.LegacyPremiumApi;
+import com.cyradex.aiassistant.ui.chat.SpeechRecognizerController_Factory;
 import com.cyradex.aiassistant.util.HostOverrideInterceptor;
+import com.cyradex.aiassistant.util.SpeechRecognizerController;
+import com.cyradex.aiassistant.util.Strings;
 import com.cyradex.aiassistant.util.UserAgentHeaderInterceptor;
 import com.cyradex.aiassistant.util.WebkitCookieManager;
 import com.cyradex.appblocker.data.local.datastore.DataStorePrefsKt;
@@ -42,10 +45,11 @@ public abstract class FrameworkModule {
   @Binds
   abstract OpenAiService openAiService(ChatGptService service);
 
-  /** ChatFragment's injector asks for the util name of the controller its factory builds under the ui.chat one. */
-  @Binds
-  abstract com.cyradex.aiassistant.util.SpeechRecognizerController speechRecognizerController(
-      com.cyradex.aiassistant.ui.chat.SpeechRecognizerController controller);
+  /** The controller has no injectable constructor: its committed factory builds it. */
+  @Provides
+  static SpeechRecognizerController speechRecognizerController(Strings strings, @ApplicationContext Context context) {
+    return SpeechRecognizerController_Factory.newInstance(strings, context);
+  }
 
   @Provides
   @Singleton

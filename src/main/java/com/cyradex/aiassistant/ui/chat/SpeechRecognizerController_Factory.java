@@ -2,6 +2,7 @@ package com.cyradex.aiassistant.ui.chat;
 
 import android.content.Context;
 
+import com.cyradex.aiassistant.util.SpeechRecognizerController;
 import com.cyradex.aiassistant.util.Strings;
 
 import dagger.internal.Factory;
