@@ -167,8 +167,9 @@ class ChatFragmentTest : MainScreensTestSupport() {
     fun moreShowsTheUsersIdAndStatusAndBackReturnsToTheChat() {
         tap(R.id.moreButton)
         waitFor { screen() is MoreFragment }
-        val userId = runBlocking { app.component.idService().getUserID() }
-        waitFor { view<TextView>(R.id.tvUserId).text.contains(userId) }
+        // the screen stores the device's id first: blocking the main thread before that would hold up its store
+        waitFor { view<TextView>(R.id.tvUserId).text.contains("device-7") }
+        assertEquals("device-7", runBlocking { app.component.idService().getUserID() })
         assertEquals(app.getString(R.string.regular_user), view<TextView>(R.id.tvUserStatus).text.toString())
         tap(R.id.btnBack)
         waitFor { screen() is ChatFragment }
