@@ -18,6 +18,7 @@ import com.cyradex.appblocker.data.local.datastore.DataStorePrefs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -55,8 +56,12 @@ class WebViewChatViewModel @Inject constructor(
         }
     }
 
+    private var interstitialCollector: Job? = null
+
     fun loadInterstitial() {
-        viewModelScope.launch {
+        // One collector at a time: each call replaces the one before.
+        interstitialCollector?.cancel()
+        interstitialCollector = viewModelScope.launch {
             // Premium status is read once per call. Premium users never load an ad.
             if (dataStorePrefs.isPremiumUser().first()) return@launch
             adManager.loadAd("ca-app-pub-0000000000000000/0000000000")

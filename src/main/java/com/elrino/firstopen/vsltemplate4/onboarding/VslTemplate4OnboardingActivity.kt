@@ -295,10 +295,17 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
             Navigator.openLanguage(this@VslTemplate4OnboardingActivity)
         }
         super.onCreate(savedInstanceState)
-        // Each onCreate replaces the shared callback, and it keeps a reference to this activity.
-        CallbackHolder.callback = {
-            openNextScreen()
-        }
+        // Each onCreate replaces the shared callback, which keeps a reference to this activity until onDestroy.
+        CallbackHolder.callback = nextScreenCallback
+    }
+
+    private val nextScreenCallback: () -> Unit = {
+        openNextScreen()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (CallbackHolder.callback === nextScreenCallback) CallbackHolder.callback = null
     }
 
     /**
