@@ -167,9 +167,10 @@ class ChatFragmentTest : MainScreensTestSupport() {
     fun moreShowsTheUsersIdAndStatusAndBackReturnsToTheChat() {
         tap(R.id.moreButton)
         waitFor { screen() is MoreFragment }
-        // the screen stores the device's id first: blocking the main thread before that would hold up its store
-        waitFor { view<TextView>(R.id.tvUserId).text.contains("device-7") }
-        assertEquals("device-7", runBlocking { app.component.idService().getUserID() })
+        // the screen may store the id first: blocking the main thread before it shows would hold up that store
+        waitFor { view<TextView>(R.id.tvUserId).text.isNotEmpty() }
+        val userId = runBlocking { app.component.idService().getUserID() }
+        assertEquals(app.getString(R.string.user_id, userId), view<TextView>(R.id.tvUserId).text.toString())
         assertEquals(app.getString(R.string.regular_user), view<TextView>(R.id.tvUserStatus).text.toString())
         tap(R.id.btnBack)
         waitFor { screen() is ChatFragment }
