@@ -13,7 +13,7 @@ import entrypoints.EntryPointAccessors
 import viewmodelfactory.AssistedViewModelFactory
 
 /**
- * A fragment of the onboarding SDK: its view is made by its binding delegate ([com.facebook.appevents.t_2.B]), its
+ * A fragment of the onboarding SDK: its view is made by its binding delegate ([FragmentViewBinding]), its
  * fields are injected and its view models created from the app's graph. [screenId] numbers the screen for the SDK.
  */
 abstract class BaseFragment(@Suppress("UNUSED_PARAMETER") screenId: Int) : Fragment() {

@@ -30,7 +30,6 @@ import com.elrino.firstopen.vsltemplate4.language.language1.VslTemplate4Language
 import com.elrino.firstopen.vsltemplate4.language.language1.VslTemplate4Language14Activity
 import com.elrino.firstopen.vsltemplate4.onboarding.VslTemplate4OnboardingActivity
 import com.elrino.firstopen.vsltemplatecore.TemplateProvider
-import com.google.android.gms.internal.ads.ik
 import componentholder.FirstOpenCallbacks
 import components.ComponentManager
 import components.SplashViewModel
@@ -47,11 +46,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import launcher.LaunchRouter
 import nativecache.NativeCache
-import preferences.LanguagePreferences
 import preload.PreloadFlagStore
 import preloadcache.PreloadCache
 import preloadcheck.PreloadChecker
 import purchase.PremiumManager
+import purchase.SplashPurchaseManager
 import remoteconfig.ConfigKey
 import remoteconfig.RemoteConfigHolder
 import splashcallbacks.SplashResultCallback
@@ -75,7 +74,7 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
     @Volatile
     var cachedComponentManager: ComponentManager? = null
 
-    lateinit var purchaseManager: ik
+    lateinit var purchaseManager: SplashPurchaseManager
 
     val createdAt = System.currentTimeMillis()
     val navigationHandled = AtomicBoolean(false)
@@ -353,12 +352,12 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
         suspend fun checkPurchaseState(activity: SplashActivity): Boolean {
             // Suspends until the flow emits, then returns true on its first value if that value is
             // true.
-            if (activity.purchaseManager.p().first()) {
+            if (activity.purchaseManager.premiumFlow().first()) {
                 return true
             }
             // Otherwise the result is the first value emitted by the LanguagePreferences flow,
             // which also suspends until it emits.
-            val localState = (activity.purchaseManager.b_3 as LanguagePreferences)
+            val localState = activity.purchaseManager.preferences
                 .getFlow()
                 .first()
             return localState

@@ -19,9 +19,8 @@ import billingui.BillingStateFlow
 import billingui.BillingViewModel
 import billingui.PurchaseResultCallback
 import colors.ColorPalette
+import com.elrino.billing.model.PaywallDefaults
 import com.elrino.billing.model.VslPayWallSystem
-import com.facebook.appevents.l_2
-import com.facebook.appevents.n
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -51,7 +50,7 @@ class VslBillingActivity : ComponentBaseActivity() {
 
     @Composable
     override fun renderScreen() {
-        n.b(
+        PaywallScreen.Content(
             viewModel,
             BillingCallback(this, 0),
             BillingCallback(this, 1),
@@ -70,7 +69,7 @@ class VslBillingActivity : ComponentBaseActivity() {
         val remoteConfig = RemoteConfigHolder.config
         // The design system from remote config wins; the bundled one is the fallback.
         val payWallSystem = if (remoteConfig.getString(RemoteConfigKey).isEmpty()) {
-            l_2.s(this)
+            PaywallDefaults.designSystem(this)
         } else {
             // Any parse error falls back to the bundled design system, so a malformed remote value
             // never leaves payWallSystem unset.
@@ -79,11 +78,11 @@ class VslBillingActivity : ComponentBaseActivity() {
             } catch (e: Exception) {
                 val message = "Get from remote error: $e"
                 Log.e("VslBilling_PayWallDesignSystem", "e: $message", e)
-                l_2.s(this)
+                PaywallDefaults.designSystem(this)
             }
         }
         repository.payWallSystem = payWallSystem
-        repository.products = l_2.z(this)
+        repository.products = PaywallDefaults.products(this)
         (repository.viewModel as BillingViewModel).viewModelScope.launch(block = PaywallSyncTask(repository, null))
         super.onCreate(savedInstanceState)
 

@@ -1,6 +1,7 @@
 package com.cyradex.aiassistant.ui.onboarding.elrino
 
 import base.BaseFragment
+import base.FragmentViewBinding
 import base.LanguageSelectHandler
 import base.OnButtonClickListener
 import onboarding.ChooseLanguageLoader
@@ -12,7 +13,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.facebook.appevents.t_2
 import com.cyradex.aiassistant.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class OnboardingChooseLanguage : BaseFragment(8) {
      */
     @Inject
     lateinit var preferences: LanguagePreferences
-    private val binding by t_2.B(this, FragmentBindingInflater)
+    private val binding by FragmentViewBinding(this, FragmentBindingInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,6 +1,7 @@
 package com.cyradex.aiassistant.ui.onboarding.elrino
 
 import base.BaseFragment
+import base.FragmentViewBinding
 import viewmodel.OnboardingViewModel
 import onboarding.OnboardingPagerAdapter
 import onboarding.OnboardingParentLoader
@@ -9,12 +10,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.facebook.appevents.t_2
 import kotlinx.coroutines.launch
 
 class OnboardingParentFragmentV2 : BaseFragment(13) {
 
-    val binding by t_2.B(this, ParentFragmentBindingInflater)
+    val binding by FragmentViewBinding(this, ParentFragmentBindingInflater)
     companion object
 
 

@@ -1,4 +1,4 @@
-package com.facebook.appevents
+package com.elrino.billing.ui
 
 import android.graphics.Color.parseColor
 import androidx.compose.runtime.Composable
@@ -13,10 +13,10 @@ import theme.Column
 import theme.Label
 
 /** The paywall screen. */
-object n {
+object PaywallScreen {
     /** The paywall of [viewModel]'s state: its design, the products (tap selects), buy, the answer, and the links. */
     @Composable
-    fun b(viewModel: BillingViewModel, close: () -> Unit, buy: () -> Unit, restore: () -> Unit, terms: () -> Unit, privacy: () -> Unit) {
+    fun Content(viewModel: BillingViewModel, close: () -> Unit, buy: () -> Unit, restore: () -> Unit, terms: () -> Unit, privacy: () -> Unit) {
         val state by viewModel.stateBilling.collectAsState()
         val design = state.design ?: return
         val text = Color(parseColor(design.textColor))
