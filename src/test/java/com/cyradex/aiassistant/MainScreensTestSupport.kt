@@ -3,6 +3,7 @@ package com.cyradex.aiassistant
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import java.time.Duration
+import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +24,10 @@ abstract class MainScreensTestSupport {
         ?.childFragmentManager?.primaryNavigationFragment
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    /** Lets the screens' timed work end (a snackbar's timeout), so that none is left pending when the looper is reset. */
+    @After
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 
     fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
