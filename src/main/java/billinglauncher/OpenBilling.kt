@@ -10,11 +10,8 @@ import launcher.LaunchRouter
 import navigation.Navigator
 import templatesettings.TemplateSettings
 
-/**
- * Opens the paywall for [source]; the caller finishes, and the paywall goes on with the flow when it closes. (The
- * paywall's companion object is named `override`: its declaration runs on to the next line's first word.)
- */
-fun VslBillingActivity.override.openBilling(context: Context, source: String) {
+/** Opens the paywall for [source]; the caller finishes, and the paywall goes on with the flow when it closes. */
+fun VslBillingActivity.Companion.openBilling(context: Context, source: String) {
     context.startActivity(Intent(context, VslBillingActivity::class.java).putExtra("source", source))
 }
 

@@ -19,7 +19,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import appcomponents.SplashCreateRoutine
-import appcomponents.ViewModelComponentBuilder
 import appstate.AppState
 import basesplash.BaseSplashActivity
 import billinglauncher.openBilling
@@ -104,13 +103,12 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         val factory = super.defaultViewModelProviderFactory
-        val dependencies = (EntryPointAccessors.get(this, FactoryEntryPoint::class.java) as FactoryEntryPoint)
-            .factoryDependencies()
+        val dependencies = EntryPointAccessors.get(this, FactoryEntryPoint::class.java).factoryDependencies()
 
         return AssistedViewModelFactory(
-            dependencies.viewModelKeys as Map<*, *>,
+            dependencies.viewModelKeys,
             factory,
-            dependencies.viewModelComponentBuilder as ViewModelComponentBuilder,
+            dependencies.viewModelComponentBuilder,
         )
     }
 
@@ -247,8 +245,7 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
                 // Show billing
                 VslBillingActivity.openBilling(this, "after_inter_old")
             } else {
-                val bundle = intent.extras
-                LaunchRouter.instance.launch(this, bundle)
+                LaunchRouter.instance.launch(this, intent.extras)
             }
         }
         // Runs after every branch, so the splash is never left on the back stack.
@@ -357,10 +354,9 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
             }
             // Otherwise the result is the first value emitted by the LanguagePreferences flow,
             // which also suspends until it emits.
-            val localState = activity.purchaseManager.preferences
+            return activity.purchaseManager.preferences
                 .getFlow()
                 .first()
-            return localState
         }
     }
 }

@@ -26,7 +26,7 @@ class IDService @Inject constructor(
             userId
         } else {
             val deviceId = getDeviceId()
-            userIdDataStore.setUserId(getDeviceId())
+            userIdDataStore.setUserId(deviceId)
             Timber.tag(TAG).d("#getUserId userId=$deviceId")
             deviceId
         }

@@ -119,9 +119,8 @@ class AuthenticationService @Inject constructor(
     }
 
     private fun readAccessTokenFromPrefs(): Flow<AccessToken?> {
-        val preferencesFlow = dataStore.data
         // Yields null when no token is stored.
-        return preferencesFlow.map { preferences ->
+        return dataStore.data.map { preferences ->
             preferences[accessTokenKey]?.let { gson.fromJson(it, AccessToken::class.java) }
         }
     }

@@ -35,7 +35,7 @@ class VslBillingActivity : ComponentBaseActivity() {
 
     companion object
 
-    override var timeoutMillis: Long = ColorPalette.defaultColor
+    var backgroundColor: Long = ColorPalette.defaultColor
 
     @JvmField
     var viewCount: Int = 0
@@ -83,7 +83,7 @@ class VslBillingActivity : ComponentBaseActivity() {
         }
         repository.payWallSystem = payWallSystem
         repository.products = PaywallDefaults.products(this)
-        (repository.viewModel as BillingViewModel).viewModelScope.launch(block = PaywallSyncTask(repository, null))
+        repository.viewModel.viewModelScope.launch(block = PaywallSyncTask(repository, null))
         super.onCreate(savedInstanceState)
 
         if (savedInstanceState != null) {

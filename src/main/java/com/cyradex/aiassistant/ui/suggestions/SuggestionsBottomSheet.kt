@@ -40,7 +40,7 @@ class SuggestionsBottomSheet : BottomSheetDialogFragment() {
         // Stored before observing so the collector can reach the adapter.
         this.binding = binding
         observeViewModel()
-        return this.binding?.root
+        return binding.root
     }
 
     private fun observeViewModel() {

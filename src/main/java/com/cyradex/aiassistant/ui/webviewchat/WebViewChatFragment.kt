@@ -169,8 +169,6 @@ class WebViewChatFragment : Hilt_WebViewChatFragment(R.layout.fragment_chat_webv
                                 childFragmentManager,
                                 "suggestions"
                             )
-
-                            else -> {} //A when block can also be used as a statement.
                         }
                     }
                 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.cyradex.ads.AdManager
+import com.cyradex.ads.BuildConfig
 import com.cyradex.aiassistant.model.ConversationItem
 import com.cyradex.aiassistant.model.MessageOwner
 import com.cyradex.aiassistant.model.Suggestion
@@ -64,7 +65,7 @@ class WebViewChatViewModel @Inject constructor(
         interstitialCollector = viewModelScope.launch {
             // Premium status is read once per call. Premium users never load an ad.
             if (dataStorePrefs.isPremiumUser().first()) return@launch
-            adManager.loadAd("ca-app-pub-0000000000000000/0000000000")
+            adManager.loadAd(BuildConfig.CHAT_INTERSTITIAL)
             adManager.getLoadedInterstitialAd().collect {
                 interstitialAd.value = it
             }

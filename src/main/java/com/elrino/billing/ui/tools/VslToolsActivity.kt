@@ -18,7 +18,7 @@ class VslToolsActivity : ComponentBaseActivity() {
 
     companion object
 
-    override var timeoutMillis: Long = ColorPalette.defaultColor
+    var backgroundColor: Long = ColorPalette.defaultColor
 
     private val viewModel: ToolsViewModel by viewModels()
 
@@ -55,7 +55,6 @@ class VslToolsActivity : ComponentBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        intent.getStringExtra("source")
         // The callback is held in a static config. It is set here and cleared in onDestroy so the
         // config never keeps a reference to a destroyed activity.
         VslToolsConfig.activityCallback = ToolsActivityCallback(this)

@@ -30,12 +30,11 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
         val remoteConfig = FirstOpenConfig.remoteConfig
         // Without multi-floor only the id at index 1 is used, so adUnitIds needs at least two
         // entries or this throws.
-        val ids: Array<String> = if (remoteConfig.getBoolean(LanguageMultiFloorKey)) {
+        val adUnitIds: Array<String> = if (remoteConfig.getBoolean(LanguageMultiFloorKey)) {
             nativeAds.adUnitIds.toTypedArray()
         } else {
             arrayOf(nativeAds.adUnitIds[1])
         }
-        val adUnitIds = ids.copyOf()
         // Two ids give a pair and three give a triple. One id, or four and more, use only the
         // first id, so with four ids the last three are ignored. An empty list throws.
         val adUnitId: AdUnitId = when (adUnitIds.size) {
@@ -49,16 +48,16 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
         val layoutType = runCatching {
             val prefs = remoteConfig.getPrefs()
             val key = layoutKey.key
-            var stored = prefs.getString(key, (layoutKey.defaultValue as NativeLayoutType).key)
+            var stored = prefs.getString(key, layoutKey.defaultValue.key)
             if (stored == null || stored.isBlank()) {
                 stored = null
             }
             if (stored == null) {
-                stored = (layoutKey.defaultValue as NativeLayoutType).key
+                stored = layoutKey.defaultValue.key
             }
-            NativeLayoutType.values().firstOrNull { it.key == stored } ?: (layoutKey.defaultValue as Enum<*>)
+            NativeLayoutType.values().firstOrNull { it.key == stored } ?: layoutKey.defaultValue
         }.getOrNull()
-        val layoutRes = nativeAds.getLayoutRes((layoutType ?: layoutKey.defaultValue) as NativeLayoutType)
+        val layoutRes = nativeAds.getLayoutRes(layoutType ?: layoutKey.defaultValue)
         val isPreload = FirstOpenConfig.remoteConfig.getBoolean(LanguagePreloadKey)
         return AdLoadConfig(
             adUnitId,

@@ -32,7 +32,7 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
     override val layoutId: Int
         get() {
             // Initializes the onboarding config.
-            val config = screenConfigs
+            screenConfigs
             return R.layout.activity_vsl_fo_onboarding
         }
 

@@ -12,7 +12,6 @@ import configprovider.FirstOpenConfigProvider
 import kotlinx.coroutines.launch
 import language.Language
 import languagebase.BaseFirstOpenActivity
-import languagemodel.LanguageItem
 import languagemodel.LanguageModel
 import languagesplit.LanguageSplitInstaller
 import languagesplit.LanguageSplitLoader
@@ -55,14 +54,14 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
         val savedLanguage = runCatching {
             val preferences = remoteConfig.getPreferences()
             val key = languagePreference.key
-            val defaultLanguage = languagePreference.defaultValue as Language
+            val defaultLanguage = languagePreference.defaultValue
             // A blank stored value counts as missing.
             val code = preferences.getString(key, defaultLanguage.code)
                 ?.takeUnless { it.isBlank() } ?: defaultLanguage.code
             // A stored code that matches no known language also falls back to the default.
             Language.values().firstOrNull { it.code == code } ?: defaultLanguage
         }.getOrNull()
-        val language = (savedLanguage ?: languagePreference.defaultValue) as Language
+        val language = savedLanguage ?: languagePreference.defaultValue
 
         return AdLoadConfig(
             adUnitId = adSingleId,
@@ -82,7 +81,7 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
             kotlin.runCatching {
                 LanguageSplitLoader.invoke().onReady {
                     val initList = mutableListOf<String>()
-                    FirstOpenConfigProvider.getConfig().languageList?.languageList?.forEach {
+                    FirstOpenConfigProvider.getConfig().languageList.languageList.forEach {
                         initList.add(it.languageCode)
                     }
                     val initTargetLanguage = LanguagePreference.getLanguage()
@@ -113,9 +112,7 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
         // otherwise the first onboarding screens are preloaded per flag.
         if (remoteConfig.isEnabled(Template2OnboardingKey)) {
             if (remoteConfig.isEnabled(Template2AdCountKey)) {
-                AdLoader.getInstance().let {
-                    (FirstOpenConfigProvider.getConfig() as VslTemplate2Config).setTotalAdCount()
-                }
+                (FirstOpenConfigProvider.getConfig() as VslTemplate2Config).setTotalAdCount()
             }
         } else {
             if (remoteConfig.isEnabled(
@@ -141,9 +138,6 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
     }
 
     override fun onLanguageSelected(language: LanguageModel) {
-        // Selections on this screen are always language items.
-        language as LanguageItem
-
         // With the second language screen disabled, a selection here does not leave the screen.
         if (RemoteConfigProvider.remoteConfig.isEnabled(Lfo2EnabledKey)) {
             FirebaseHolder.analytics?.logEvent("complete_lfo1", null)

@@ -319,10 +319,8 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
      * Open next screen after onboarding complete
      */
     fun openNextScreen() {
-        val sourceIntent = intent
-
         // Get bundle from intent extras (not savedInstanceState!)
-        val bundle = sourceIntent.extras ?: bundleOf()
+        val bundle = intent.extras ?: bundleOf()
 
         // The language code is read when this runs, so a language changed during onboarding is the
         // one passed on.

@@ -15,8 +15,6 @@ import kotlinx.coroutines.launch
 class OnboardingParentFragmentV2 : BaseFragment(13) {
 
     val binding by FragmentViewBinding(this, ParentFragmentBindingInflater)
-    companion object
-
 
     private val viewModel: OnboardingViewModel by viewModels()
 
