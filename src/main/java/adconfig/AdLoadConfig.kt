@@ -1,7 +1,7 @@
 package adconfig
 
 import adloading.AdLoadConfigs
-import adunit.AdUnitId
+import ads.AdUnitId
 
 /**
  * One native ad load: its unit(s), the ad layout's index, its label (the preload key it is kept under) and whether

@@ -1,8 +1,8 @@
 package adloading
 
 import adconfig.AdLoadConfig
-import adunit.AdUnitIdPair
-import adunit.AdUnitIdSingle
+import ads.AdUnitId.AdUnitIdPair
+import ads.AdUnitId.AdUnitIdSingle
 
 object AdLoadConfigs {
     /** The config registered for preload [key]: each key has its own ad unit, named after it. */

@@ -17,6 +17,3 @@ sealed interface AdUnitId {
         override val ids get() = listOf(first, second, third)
     }
 }
-
-typealias AdUnitIdSingle = AdUnitId.AdUnitIdSingle
-typealias AdUnitIdPair = AdUnitId.AdUnitIdPair

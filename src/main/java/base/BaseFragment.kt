@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.cyradex.aiassistant.di.component.AppComponent
 import com.cyradex.aiassistant.ui.onboarding.elrino.OnboardingChooseLanguage
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 import viewmodelfactory.AssistedViewModelFactory
 
 /**
@@ -22,7 +22,7 @@ abstract class BaseFragment(@Suppress("UNUSED_PARAMETER") screenId: Int) : Fragm
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (this is OnboardingChooseLanguage) {
-            EntryPointAccessors.get(context, AppComponent::class.java).injectOnboardingChooseLanguage(this)
+            EntryPointAccessors.fromApplication(context, AppComponent::class.java).injectOnboardingChooseLanguage(this)
         }
     }
 

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import launcher.LaunchRouter
 import preload.PreloadFlagStore
-import purchase.PremiumManager
+import purchase.PurchaseManager
 
 /**
  * The splash: it shows the splash interstitial, then the full-screen native when one is preloaded, then moves on
@@ -32,7 +32,7 @@ abstract class BaseSplashActivity : BaseLayoutActivity() {
     }
 
     fun leaveSplash() {
-        if (!PremiumManager.get().isPremium && PreloadFlagStore.hasKey(FULL_SCREEN_NATIVE)) {
+        if (!PurchaseManager.getInstance().isPremium && PreloadFlagStore.hasKey(FULL_SCREEN_NATIVE)) {
             startActivity(Intent(this, VslNativeSplashFullScrActivity::class.java))
         } else {
             LaunchRouter.instance.splashCallback?.invoke() ?: navigateNext()

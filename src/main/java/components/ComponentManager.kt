@@ -2,8 +2,8 @@ package components
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
-import componentholder.FirstOpenCallbacks
-import holders.CallbackHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import holders.CreationExtrasHolder
 
 /**
  * The graph of an activity: the application's. Its [target] is the manager of what outlives the activity's
@@ -12,11 +12,11 @@ import holders.CallbackHolder
 class ComponentManager private constructor(private val activity: ComponentActivity, private val retained: Boolean) {
     constructor(activity: ComponentActivity) : this(activity, false)
 
-    fun generatedComponent(): Any = (activity.application as FirstOpenCallbacks).generatedComponent()
+    fun generatedComponent(): Any = (activity.application as GeneratedComponentManager<*>).generatedComponent()
 
     val target: Any by lazy { if (retained) activity else ComponentManager(activity, true) }
     val owner: Any get() = activity
 }
 
 /** The retained state of the splash. */
-class SplashViewModel(val holder: CallbackHolder) : ViewModel()
+class SplashViewModel(val holder: CreationExtrasHolder) : ViewModel()

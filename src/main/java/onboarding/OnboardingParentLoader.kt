@@ -1,9 +1,9 @@
 package onboarding
 
 import androidx.lifecycle.ViewModelProvider
+import com.cyradex.aiassistant.ui.onboarding.OnboardingViewModel
 import com.cyradex.aiassistant.ui.onboarding.elrino.OnboardingParentFragmentV2
 import kotlinx.coroutines.CoroutineScope
-import viewmodel.OnboardingViewModel
 
 /** Reports the onboarding shown, by its base screen name (its pages report their own). */
 class OnboardingParentLoader(private val fragment: OnboardingParentFragmentV2) : suspend (CoroutineScope) -> Unit {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.elrino.firstopen.vsltemplatecore.FlowConfig
-import com.elrino.firstopen.vsltemplatecore.VslFirstOpenTemplate
+import com.elrino.firstopen.vsltemplatecore.VslTemplateCoreConfig
 import language.LanguageManager
 import onboardingitem.OnboardingItem
 import preload.PreloadCache
@@ -26,7 +26,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     open fun layoutId(): Int = layoutId
     open val layoutId: Int get() = error("No onboarding layout")
 
-    open val templateConfig: VslFirstOpenTemplate? get() = null
+    open val templateConfig: VslTemplateCoreConfig? get() = null
     open fun getFlowConfig(): FlowConfig? = templateConfig?.let { FlowConfig(it.languageCode()) } ?: LanguageManager.current()
 
     open fun buildOnboardingItems(): ArrayList<OnboardingItem> = createFragments()

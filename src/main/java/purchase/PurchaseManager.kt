@@ -36,10 +36,5 @@ class PurchaseManager private constructor() {
     companion object {
         private val instance = PurchaseManager()
         fun getInstance() = instance
-        fun get() = instance
     }
 }
-
-/** The same premium state under the names the first-open screens use. */
-typealias PremiumManager = PurchaseManager
-typealias PurchaseHolder = PurchaseManager

@@ -32,4 +32,4 @@ object ConfigKey {
 object PaywallTriggerKey : RemoteKey("ob_paywall_trigger", "")
 
 /** The paywall design system as JSON; empty means the bundled one. */
-object RemoteConfigKey : RemoteKey("paywall_design_system", "")
+object PaywallDesignSystemKey : RemoteKey("paywall_design_system", "")

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import appcomponents.ViewModelComponentBuilder
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Creates the view models the graph knows (the keys: class names, or classes) through a new view-model component;
@@ -31,7 +31,7 @@ class AssistedViewModelFactory(
     companion object {
         /** The factory for a screen of the app, over the screen's own [delegate]. */
         fun forScreen(context: Context, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory {
-            val dependencies = EntryPointAccessors.get(context, FactoryEntryPoint::class.java).factoryDependencies()
+            val dependencies = EntryPointAccessors.fromApplication(context, FactoryEntryPoint::class.java).factoryDependencies()
             return AssistedViewModelFactory(dependencies.viewModelKeys, delegate, dependencies.viewModelComponentBuilder)
         }
     }

@@ -10,12 +10,12 @@ import com.cyradex.aiassistant.di.component.AppComponent
 import com.cyradex.aiassistant.util.RefreshTokenWorker
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import componentholder.FirstOpenCallbacks
+import dagger.hilt.internal.GeneratedComponentManager
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 /** Builds the app's dependency graph once, when the process starts; WorkManager creates the workers from it. */
-class AiAssistantApplication : Application(), FirstOpenCallbacks, Configuration.Provider {
+class AiAssistantApplication : Application(), GeneratedComponentManager<Any>, Configuration.Provider {
 
     lateinit var component: AppComponent
         private set

@@ -29,15 +29,15 @@ import com.elrino.firstopen.vsltemplate4.language.language1.VslTemplate4Language
 import com.elrino.firstopen.vsltemplate4.language.language1.VslTemplate4Language14Activity
 import com.elrino.firstopen.vsltemplate4.onboarding.VslTemplate4OnboardingActivity
 import com.elrino.firstopen.vsltemplatecore.TemplateProvider
-import componentholder.FirstOpenCallbacks
 import components.ComponentManager
 import components.SplashViewModel
 import contextlisteners.OnContextListener
-import entrypoints.EntryPointAccessors
+import dagger.hilt.EntryPoints
+import dagger.hilt.internal.GeneratedComponentManager
 import featureflags.FeatureFlagsHolder
 import featureflags.LfoFeature
 import featureflags.OnboardingFeature
-import holders.CallbackHolder
+import holders.CreationExtrasHolder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -48,7 +48,7 @@ import nativecache.NativeCache
 import preload.PreloadFlagStore
 import preloadcache.PreloadCache
 import preloadcheck.PreloadChecker
-import purchase.PremiumManager
+import purchase.PurchaseManager
 import purchase.SplashPurchaseManager
 import remoteconfig.ConfigKey
 import remoteconfig.RemoteConfigHolder
@@ -66,9 +66,9 @@ import viewmodelfactory.OwnerViewModelFactory
  * the template flow, and finishes itself in every case.
  */
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
+class SplashActivity : BaseSplashActivity(), GeneratedComponentManager<Any> {
     var startTime = 0L
-    var callbackHolder: CallbackHolder? = null
+    var extrasHolder: CreationExtrasHolder? = null
 
     @Volatile
     var cachedComponentManager: ComponentManager? = null
@@ -103,7 +103,7 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         val factory = super.defaultViewModelProviderFactory
-        val dependencies = EntryPointAccessors.get(this, FactoryEntryPoint::class.java).factoryDependencies()
+        val dependencies = EntryPoints.get(this, FactoryEntryPoint::class.java).factoryDependencies()
 
         return AssistedViewModelFactory(
             dependencies.viewModelKeys,
@@ -147,9 +147,9 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
 
     fun initViewModel(savedInstanceState: Bundle?) {
         verifySplashLayout(savedInstanceState)
-        // Without FirstOpenCallbacks on the application, callbackHolder stays null and onDestroy
+        // Without a component manager on the application, extrasHolder stays null and onDestroy
         // clears nothing.
-        if (application is FirstOpenCallbacks) {
+        if (application is GeneratedComponentManager<*>) {
             val retainedManager = componentManager().target as ComponentManager
             val owner = retainedManager.owner as ComponentActivity
             val factory = OwnerViewModelFactory(retainedManager.target as ComponentActivity, 1)
@@ -159,7 +159,7 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
                 owner.defaultViewModelCreationExtras
             )
             val holder = provider[SplashViewModel::class.java].holder
-            callbackHolder = holder
+            extrasHolder = holder
             // Filled only when empty, so a value already in the holder is kept. onDestroy resets
             // it to null.
             if (holder.extras == null) {
@@ -225,7 +225,7 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
         if (TemplateSettings.get().isFlowA) {
             // Substring match on FLOW. Premium users always go straight to the language screen.
             if (RemoteConfigHolder.instance.getString(ConfigKey.FLOW).contains("inter_lfo") &&
-                !PremiumManager.get().isPremium
+                !PurchaseManager.getInstance().isPremium
             ) {
                 // Show billing
                 VslBillingActivity.openBilling(this, "inter_lfo")
@@ -240,7 +240,7 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
         } else {
             if (RemoteConfigHolder.instance.getString(ConfigKey.FLOW).contains("after_inter_old") &&
                 TemplateSettings.get().isAfterInterEnabled &&
-                !PremiumManager.get().isPremium
+                !PurchaseManager.getInstance().isPremium
             ) {
                 // Show billing
                 VslBillingActivity.openBilling(this, "after_inter_old")
@@ -338,7 +338,7 @@ class SplashActivity : BaseSplashActivity(), FirstOpenCallbacks {
         super.onDestroy()
         // The holder lives in a ViewModel and can outlast this activity, so this activity's
         // creation extras are dropped here.
-        callbackHolder?.extras = null
+        extrasHolder?.extras = null
         // Its listener is removed first: cancelling ends the set, and the listener would start it again.
         logoPulse?.removeAllListeners()
         logoPulse?.cancel()

@@ -3,7 +3,7 @@ package com.cyradex.notifications
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ralnorex.notifications.worker.ConfigUploadWorkScheduler
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
 
 /** Receives Firebase Cloud Messaging: shows incoming messages and hands a new token on to the config upload. */
@@ -16,7 +16,7 @@ class FirebaseNotificationsService : FirebaseMessagingService() {
     lateinit var configUploadWorkScheduler: ConfigUploadWorkScheduler
 
     override fun onCreate() {
-        EntryPointAccessors.get(this, FirebaseNotificationsService_GeneratedInjector::class.java)
+        EntryPointAccessors.fromApplication(this, FirebaseNotificationsService_GeneratedInjector::class.java)
             .injectFirebaseNotificationsService(this)
         super.onCreate()
     }

@@ -1,7 +1,7 @@
 package com.elrino.firstopen
 
-import adunit.AdUnitIdPair
-import adunit.AdUnitIdSingle
+import ads.AdUnitId.AdUnitIdPair
+import ads.AdUnitId.AdUnitIdSingle
 import android.content.Intent
 import android.view.View
 import android.widget.RadioGroup

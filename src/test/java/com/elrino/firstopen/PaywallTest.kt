@@ -23,8 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import purchase.PremiumManager
-import purchase.PurchaseHolder
 import purchase.PurchaseManager
 import toolsconfig.VslToolsConfig
 
@@ -92,7 +90,7 @@ class PaywallTest : FirstOpenTestSupport() {
     @Test
     fun aPaidUserIsPremiumEverywhereAndSkipsEveryPaywall() {
         paid()
-        assertTrue(PremiumManager.get().isPremium && PurchaseHolder.get().isPremium)
+        assertTrue(PurchaseManager.getInstance().isPremium)
         remote("flow" to "inter_lfo,after_onboarding", "ob_paywall_trigger" to "after_onboarding")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
         assertTrue(started()!!.component!!.className.contains(".language.language1."))

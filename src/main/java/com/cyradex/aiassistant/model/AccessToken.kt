@@ -1,9 +1,6 @@
 package com.cyradex.aiassistant.model
 
-/**
- * Despite the name, this is milliseconds: 25 * 1000 * 60 = 1,500,000.
- */
-private const val EXPIRATION_MINUTES = 25 * 1000 * 60 // 25 minutes.
+private const val EXPIRATION_MILLIS = 25 * 1000 * 60 // 25 minutes.
 
 data class AccessToken(
     val value: String,
@@ -13,5 +10,5 @@ data class AccessToken(
      * Expired strictly after the 25 minutes; at exactly that instant it is still valid.
      */
     fun isExpired(): Boolean =
-        System.currentTimeMillis() > (retrievedAt + EXPIRATION_MINUTES)
+        System.currentTimeMillis() > (retrievedAt + EXPIRATION_MILLIS)
 }

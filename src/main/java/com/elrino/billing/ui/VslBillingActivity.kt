@@ -29,7 +29,7 @@ import paywallflow.PaywallStateCollector
 import paywallflow.PaywallSyncTask
 import purchase.PurchaseManager
 import remoteconfig.RemoteConfigHolder
-import remoteconfig.RemoteConfigKey
+import remoteconfig.PaywallDesignSystemKey
 
 class VslBillingActivity : ComponentBaseActivity() {
 
@@ -68,13 +68,13 @@ class VslBillingActivity : ComponentBaseActivity() {
         val repository = viewModel.repository
         val remoteConfig = RemoteConfigHolder.config
         // The design system from remote config wins; the bundled one is the fallback.
-        val payWallSystem = if (remoteConfig.getString(RemoteConfigKey).isEmpty()) {
+        val payWallSystem = if (remoteConfig.getString(PaywallDesignSystemKey).isEmpty()) {
             PaywallDefaults.designSystem(this)
         } else {
             // Any parse error falls back to the bundled design system, so a malformed remote value
             // never leaves payWallSystem unset.
             try {
-                Gson().fromJson(remoteConfig.getString(RemoteConfigKey), VslPayWallSystem::class.java)
+                Gson().fromJson(remoteConfig.getString(PaywallDesignSystemKey), VslPayWallSystem::class.java)
             } catch (e: Exception) {
                 val message = "Get from remote error: $e"
                 Log.e("VslBilling_PayWallDesignSystem", "e: $message", e)

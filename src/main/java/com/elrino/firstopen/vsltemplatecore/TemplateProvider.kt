@@ -30,8 +30,6 @@ open class VslTemplateCoreConfig : TemplateProvider {
     }
 }
 
-typealias VslFirstOpenTemplate = VslTemplateCoreConfig
-
 /** Templates 1-3's settings: the language screens' languages and native ad units, and the onboarding pages. */
 open class TemplateConfig {
     val language get() = LanguageConfig(NativeAdUnits(RemoteFlags.getList(LANGUAGE_NATIVE_UNITS)))

@@ -40,6 +40,7 @@ import com.ralnorex.id.IDService;
 
 import dagger.BindsInstance;
 import dagger.Component;
+import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 
@@ -68,7 +69,8 @@ import viewmodelfactory.FactoryEntryPoint;
     PaywallViewModel_HiltModules.KeyModule.class,
     LegacyPremiumMigrationViewModel_HiltModules.KeyModule.class,
 })
-public interface AppComponent extends FactoryEntryPoint,
+public interface AppComponent extends GeneratedComponent,
+    FactoryEntryPoint,
     HomeFragment_GeneratedInjector,
     FirebaseNotificationsService_GeneratedInjector,
     WebViewChatFragment_GeneratedInjector,

@@ -2,14 +2,14 @@ package com.cyradex.aiassistant.ui.rateapp
 
 import android.content.Context
 import androidx.fragment.app.DialogFragment
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /** Injects [RateAppDialog] from the app's graph. */
 abstract class Hilt_RateAppDialog : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        EntryPointAccessors.get(context, RateAppDialog_GeneratedInjector::class.java)
+        EntryPointAccessors.fromApplication(context, RateAppDialog_GeneratedInjector::class.java)
             .injectRateAppDialog(this as RateAppDialog)
     }
 }

@@ -8,16 +8,16 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
 import com.elrino.firstopen.R
-import com.elrino.firstopen.vsltemplatecore.VslFirstOpenTemplate
+import com.elrino.firstopen.vsltemplatecore.VslTemplateCoreConfig
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
+import firstpage.OnboardingFragment
 import navigation.FirstOpenNavigator
 import onboardingbase.BaseOnboardingActivity
 import onboardingconfig.OnboardingAdFullScreen
 import onboardingconfig.OnboardingContent
-import onboardingfragments.OnboardingAdFragment
-import onboardingfragments.OnboardingContentFragment
-import onboardingpage.PageItem
+import onboardingitem.OnboardingItem
 import templateone.VslTemplate1Provider
+import thirdpage.Onboarding5Fragment
 
 class VslFOOnboardingActivity : BaseOnboardingActivity() {
 
@@ -36,7 +36,7 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
             return R.layout.activity_vsl_fo_onboarding
         }
 
-    override val templateConfig: VslFirstOpenTemplate
+    override val templateConfig: VslTemplateCoreConfig
         get() = VslTemplate1Provider.getInstance()
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
 
 
 
-    override fun createPageItems(): ArrayList<PageItem> {
+    override fun createPageItems(): ArrayList<OnboardingItem> {
         // A page's index is its position in screens and also picks the preload key for its ad
         // slot.
         return screenConfigs.screens.mapIndexed { index, screen ->
@@ -61,24 +61,24 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
                         AdSlotResolver.preloadKeyAt(index),
                         screen.adUnitList.unitIds
                     )
-                    val fragment = OnboardingContentFragment().apply {
+                    val fragment = OnboardingFragment().apply {
                         arguments = bundleOf("ARG_SCREEN_TYPE" to screen)
                     }
                     // Content pages carry their own ad request and holder, while full-screen ad
                     // pages below carry none.
-                    PageItem(fragment, index, adRequest, adHolder(adRequest))
+                    OnboardingItem(fragment, index, adRequest, adHolder(adRequest))
                 }
 
                 is OnboardingAdFullScreen -> {
-                    val fragment = OnboardingAdFragment().apply {
+                    val fragment = Onboarding5Fragment().apply {
                         arguments = bundleOf("ARG_SCREEN_TYPE" to screen)
                     }
-                    PageItem(fragment, index, null, null)
+                    OnboardingItem(fragment, index, null, null)
                 }
 
                 else -> error("No type declare for ${screen::class.java.simpleName}")
             }
-        } as ArrayList<PageItem>
+        } as ArrayList<OnboardingItem>
     }
 
 

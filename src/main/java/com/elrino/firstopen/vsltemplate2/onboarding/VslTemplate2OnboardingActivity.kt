@@ -9,14 +9,14 @@ import com.elrino.firstopen.R
 import com.elrino.firstopen.vsltemplatecore.VslTemplateCoreConfig
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import firstopensdk.FirstOpenSdk
+import firstpage.OnboardingFragment
 import onboardingbase.BaseOnboardingActivity
-import onboardingfragments.OnboardingAdFragment
-import onboardingfragments.OnboardingContentFragment
-import onboardingpage.OnboardingPageItem
+import onboardingitem.OnboardingItem
 import preloadkeys.PreloadKeys
 import onboardingconfig.OnboardingAdFullScreen
 import onboardingconfig.OnboardingContent
 import templateprovider.VslTemplate2Provider
+import thirdpage.Onboarding5Fragment
 
 /**
  * Onboarding screen with one page per entry in the SDK config's onboarding screen list, kept in
@@ -66,8 +66,8 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
      * their preload key. For example, the screen at position 2 uses
      * PreloadKeys.onboardingPreloadKey(2).
      */
-    override fun createFragments(): ArrayList<OnboardingPageItem> {
-        val list = ArrayList<OnboardingPageItem>()
+    override fun createFragments(): ArrayList<OnboardingItem> {
+        val list = ArrayList<OnboardingItem>()
         pagerLazy.value.screens
             .forEachIndexed { index, it ->
 
@@ -78,11 +78,11 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
                             PreloadKeys.onboardingPreloadKey(index),
                             it.adUnits.adUnitIds
                         )
-                        val kls = OnboardingContentFragment().apply {
+                        val kls = OnboardingFragment().apply {
                             arguments = bundleOf("ARG_SCREEN_TYPE" to it)
                         }
                         val adPresenter = createAdPresenter(adUnitConfig)
-                        val item = OnboardingPageItem(
+                        val item = OnboardingItem(
                             kls, index,
                             adUnitConfig, adPresenter
                         )
@@ -90,11 +90,11 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
                     }
 
                     is OnboardingAdFullScreen -> {
-                        val kls = OnboardingAdFragment().apply {
+                        val kls = Onboarding5Fragment().apply {
                             arguments = bundleOf("ARG_SCREEN_TYPE" to it)
                         }
                         // Full-screen ad pages carry no ad load config and no presenter.
-                        val item = OnboardingPageItem(
+                        val item = OnboardingItem(
                             kls, index,
                             null, null
                         )

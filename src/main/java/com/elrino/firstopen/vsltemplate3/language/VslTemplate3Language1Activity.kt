@@ -3,8 +3,8 @@ package com.elrino.firstopen.vsltemplate3.language
 import adconfig.AdLoadConfig
 import admanager.NativeAdManager
 import ads.AdUnitId
-import ads.AdUnitIdPair
-import ads.AdUnitIdSingle
+import ads.AdUnitId.AdUnitIdPair
+import ads.AdUnitId.AdUnitIdSingle
 import ads.preloadNativeAd
 import analytics.FirebaseHolder
 import android.os.Bundle

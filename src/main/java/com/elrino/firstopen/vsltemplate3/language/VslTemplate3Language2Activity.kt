@@ -2,8 +2,8 @@ package com.elrino.firstopen.vsltemplate3.language
 
 import adconfig.AdLoadConfig
 import admanager.NativeAdManager
-import ads.AdUnitIdPair
-import ads.AdUnitIdSingle
+import ads.AdUnitId.AdUnitIdPair
+import ads.AdUnitId.AdUnitIdSingle
 import analytics.FirebaseHolder
 import languagebase.BaseFirstOpenActivity
 import languagemodel.LanguageItem

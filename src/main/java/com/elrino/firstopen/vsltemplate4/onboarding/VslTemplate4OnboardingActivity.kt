@@ -2,9 +2,9 @@ package com.elrino.firstopen.vsltemplate4.onboarding
 
 import adconfig.AdLoadConfig
 import adloading.AdLoadConfigs
+import ads.AdUnitId.AdUnitIdPair
+import ads.AdUnitId.AdUnitIdSingle
 import adslot.AdSlots
-import adunit.AdUnitIdPair
-import adunit.AdUnitIdSingle
 import analytics.FirebaseHolder
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -36,7 +36,7 @@ import onboardingconfig.OnboardingContent
 import onboardingitem.OnboardingItem
 import preload.PreloadCache
 import preloadutils.PreloadUtils
-import purchase.PurchaseHolder
+import purchase.PurchaseManager
 import remoteconfig.PaywallTriggerKey
 import remoteconfig.RemoteConfigHolder
 import secondpage.Onboarding6Fragment
@@ -279,7 +279,7 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
         val paywallAction = remoteConfig.getString(PaywallTriggerKey)
         // The paywall opens only when this remote value check passes and the user is not premium.
         // Otherwise onboarding continues at once.
-        if (paywallAction.contains("after_onboarding", false) && PurchaseHolder.get().isPremium.not()) {
+        if (paywallAction.contains("after_onboarding", false) && PurchaseManager.getInstance().isPremium.not()) {
             // openNextScreen is not called on this path. The CallbackHolder.callback set in
             // onCreate calls it when invoked.
             BillingCompanion.launch(this, "after_onboarding")

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import baseactivity.BaseLayoutActivity
-import clicklisteners.OnButtonClickListener
+import clicklisteners.SkipClickListener
 import com.elrino.firstopen.R
 import com.elrino.firstopen.vsltemplatecore.TemplateProvider
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ class VslNativeSplashFullScrActivity : BaseLayoutActivity() {
         ScreenCallbacks.onDone = SplashCallback(this, 0)
 
         // Same skip wiring as the reuse screen, but with code 15 instead of 14.
-        findViewById<TextView>(R.id.layout_ad_fullscreen_skip).setOnClickListener(OnButtonClickListener(this, 15))
+        findViewById<TextView>(R.id.layout_ad_fullscreen_skip).setOnClickListener(SkipClickListener(this, 15))
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.cyradex.aiassistant.ui.onboarding.elrino
 import base.BaseFragment
 import base.FragmentViewBinding
 import base.LanguageSelectHandler
-import base.OnButtonClickListener
+import base.ConfirmLanguageClickListener
 import onboarding.ChooseLanguageLoader
 import onboarding.FragmentBindingInflater
 import onboarding.LanguageAdapter
@@ -50,7 +50,7 @@ class OnboardingChooseLanguage : BaseFragment(8) {
         // RecyclerView already shows.
         lifecycleScope.launch(block = ChooseLanguageLoader(this@OnboardingChooseLanguage, languageItems, languageAdapter))
 
-        binding.confirmButton.setOnClickListener(OnButtonClickListener(this))
+        binding.confirmButton.setOnClickListener(ConfirmLanguageClickListener(this))
     }
 
 

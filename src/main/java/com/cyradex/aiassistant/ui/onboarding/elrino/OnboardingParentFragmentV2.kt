@@ -2,7 +2,7 @@ package com.cyradex.aiassistant.ui.onboarding.elrino
 
 import base.BaseFragment
 import base.FragmentViewBinding
-import viewmodel.OnboardingViewModel
+import com.cyradex.aiassistant.ui.onboarding.OnboardingViewModel
 import onboarding.OnboardingPagerAdapter
 import onboarding.OnboardingParentLoader
 import onboarding.ParentFragmentBindingInflater

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import baseactivity.BaseLayoutActivity
 import billinglauncher.openBilling
-import clicklisteners.OnButtonClickListener
+import clicklisteners.SkipClickListener
 import com.elrino.billing.ui.VslBillingActivity
 import com.elrino.firstopen.R
 import com.elrino.firstopen.vsltemplatecore.TemplateProvider
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import launcher.LaunchRouter
 import preload.PreloadFlagStore
-import purchase.PremiumManager
+import purchase.PurchaseManager
 import remoteconfig.ConfigKey
 import remoteconfig.RemoteConfigHolder
 import reusetasks.ReuseCallback
@@ -41,7 +41,7 @@ class VslNativeFullScrReuseActivity : BaseLayoutActivity() {
         findViewById<TextView>(R.id.layout_ad_fullscreen_skip).visibility = View.VISIBLE
         ScreenCallbacks.onDone = ReuseCallback(this, 0)
 
-        findViewById<TextView>(R.id.layout_ad_fullscreen_skip).setOnClickListener(OnButtonClickListener(this, 14))
+        findViewById<TextView>(R.id.layout_ad_fullscreen_skip).setOnClickListener(SkipClickListener(this, 14))
 
         // If neither preload key is in PreloadFlagStore, the screen does not stay open: finishFlow
         // runs while setupView is still executing.
@@ -56,7 +56,7 @@ class VslNativeFullScrReuseActivity : BaseLayoutActivity() {
         // This is a substring match, so any FLOW value containing "after_onboarding" qualifies.
         // Premium users always skip billing.
         val isAfterOnboarding = RemoteConfigHolder.instance.getString(ConfigKey.FLOW).contains("after_onboarding")
-        if (isAfterOnboarding && !PremiumManager.get().isPremium) {
+        if (isAfterOnboarding && !PurchaseManager.getInstance().isPremium) {
             // Show billing
             VslBillingActivity.openBilling(this, "after_onboarding")
         } else {

@@ -7,7 +7,7 @@ import com.elrino.firstopen.vsltemplate4.splash.VslNativeSplashFullScrActivity
 import splashtasks.SplashCallback
 
 /** Skip on a full-screen native: 14 finishes the reuse screen's flow, 15 leaves the splash's one. */
-class OnButtonClickListener(private val activity: Activity, private val action: Int) : View.OnClickListener {
+class SkipClickListener(private val activity: Activity, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         if (action == 14) (activity as VslNativeFullScrReuseActivity).finishFlow()
         else SplashCallback(activity as VslNativeSplashFullScrActivity, 0).invoke()

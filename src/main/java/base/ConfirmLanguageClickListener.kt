@@ -9,7 +9,7 @@ import onboarding.LanguageAdapter
 import templatesettings.TemplateSettings
 
 /** Confirm on the language page: the language picked is applied and stored, and onboarding goes on to its next page. */
-class OnButtonClickListener(private val fragment: OnboardingChooseLanguage) : View.OnClickListener {
+class ConfirmLanguageClickListener(private val fragment: OnboardingChooseLanguage) : View.OnClickListener {
     override fun onClick(view: View) {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val code = (list.adapter as LanguageAdapter).selected.code

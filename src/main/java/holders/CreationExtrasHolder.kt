@@ -3,6 +3,6 @@ package holders
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /** Kept across configuration changes: the creation extras of the activity now showing (null once it is destroyed). */
-class CallbackHolder {
+class CreationExtrasHolder {
     var extras: CreationExtras? = null
 }
