@@ -1,6 +1,5 @@
 package adconfig
 
-import adloading.AdLoadConfigs
 import ads.AdUnitId
 
 /**
@@ -20,13 +19,5 @@ data class AdLoadConfig(val adUnitId: AdUnitId, val index: Int, val label: Strin
 
     // The names templates 1-3 read the label and the layout under.
     val preloadKey get() = label
-    val multiNativeKey get() = label
-    val adIndex get() = index
     val layoutIndex get() = index
-    val layoutRes get() = index
-}
-
-object AdConfigs {
-    /** The second language screen's native, loaded on the splash. */
-    fun defaults() = AdLoadConfigs.load("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")
 }

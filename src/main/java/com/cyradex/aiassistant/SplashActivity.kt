@@ -1,6 +1,5 @@
 package com.cyradex.aiassistant
 
-import adconfig.AdConfigs
 import adloader.AdLoader
 import analytics.FirebaseHolder
 import android.animation.Animator
@@ -45,6 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import launcher.LaunchRouter
 import nativecache.NativeCache
+import nativeconfig.NativeAdConfigs
 import preload.PreloadFlagStore
 import preloadcache.PreloadCache
 import preloadcheck.PreloadChecker
@@ -210,7 +210,7 @@ class SplashActivity : BaseSplashActivity(), GeneratedComponentManager<Any> {
             // preloaded.
             if (FeatureFlagsHolder.instance.isEnabled(LfoFeature.LFO2) && FeatureFlagsHolder.instance.isLoaded()) {
                 if (!PreloadCache.isPreloaded("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")) {
-                    AdLoader.load(PreloadFlagStore.get(), this, AdConfigs.defaults())
+                    AdLoader.load(PreloadFlagStore.get(), this, NativeAdConfigs.lfo2TwoFloor())
                 }
             }
         } else if (TemplateSettings.get().isFlowB) {

@@ -1,6 +1,7 @@
 package com.elrino.firstopen.vsltemplate1.language
 
 import adconfig.AdLoadConfig
+import adloading.AdLoadConfigs
 import ads.AdPreloader
 import ads.AdUnitId
 import adslot.AdSlotResolver
@@ -21,7 +22,6 @@ import languagetask.LanguageLoadTask
 import languagetask.Lfo2PreloadTask
 import admanager.NativeAdManager
 import nativelayout.NativeLayoutType
-import preloadconfig.PreloadConfigs
 import analytics.FirebaseHolder
 
 class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
@@ -57,11 +57,11 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             }
             NativeLayoutType.values().firstOrNull { it.key == stored } ?: layoutKey.defaultValue
         }.getOrNull()
-        val layoutRes = nativeAds.getLayoutRes(layoutType ?: layoutKey.defaultValue)
+        val layoutIndex = nativeAds.layoutIndexFor(layoutType ?: layoutKey.defaultValue)
         val isPreload = FirstOpenConfig.remoteConfig.getBoolean(LanguagePreloadKey)
         return AdLoadConfig(
             adUnitId,
-            layoutRes,
+            layoutIndex,
             null,
             true,
             "PRELOAD_KEY_NATIVE_LFO1",
@@ -86,7 +86,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             // ad unit ids the preload is still requested, but with a null config.
             val onboardingAds = FirstOpenSdk.getConfig().onboarding.screens[0].getNativeAds()
             val preloadConfig = if (onboardingAds.adUnitIds.isNotEmpty()) {
-                PreloadConfigs.createNative(0, AdSlotResolver.layoutFor(0), onboardingAds.adUnitIds)
+                AdLoadConfigs.create(0, AdSlotResolver.layoutFor(0), onboardingAds.adUnitIds)
             } else {
                 null
             }
@@ -97,7 +97,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             AdPreloader.preload(
                 NativeAdManager.getInstance(),
                 this,
-                PreloadConfigs.createFullScreenNative("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
+                AdLoadConfigs.load("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
             )
         }
     }

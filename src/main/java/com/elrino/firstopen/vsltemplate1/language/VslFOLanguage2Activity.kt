@@ -3,7 +3,6 @@ package com.elrino.firstopen.vsltemplate1.language
 import adconfig.AdLoadConfig
 import ads.AdUnitId
 import adslot.AdSlotResolver
-import factory.Factories
 import languagebase.BaseFirstOpenActivity
 import firstopenconfig.FirstOpenConfig
 import firstopenconfig.Lfo2MergedFloorKey
@@ -13,6 +12,7 @@ import firstopenconfig.Lfo2TwoFloorKey
 import languagemodel.LanguageItem
 import admanager.NativeAdManager
 import analytics.FirebaseHolder
+import nativeconfig.NativeAdConfigs
 
 class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
 
@@ -28,26 +28,26 @@ class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             // All three slot keys are tried through AdSlotResolver before any NativeAdManager
             // preload check, so the priority order is 2FLOOR, then _1, then _2.
             if (AdSlotResolver.isAvailable("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")) {
-                configAd = Factories.createPricing4_3Ads()
+                configAd = NativeAdConfigs.lfo2TwoFloor()
             } else if (AdSlotResolver.isAvailable("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1")) {
-                configAd = Factories.createPricing4_3Ads_1()
+                configAd = NativeAdConfigs.lfo2TwoFloor1()
             } else if (AdSlotResolver.isAvailable("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2")) {
-                configAd = Factories.createPricing4_3Ads_2()
+                configAd = NativeAdConfigs.lfo2TwoFloor2()
             } else if (
                 NativeAdManager.getInstance().hasPreloaded("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")
             ) {
-                configAd = Factories.createPricing4_3Ads()
+                configAd = NativeAdConfigs.lfo2TwoFloor()
             } else if (
                 NativeAdManager.getInstance().hasPreloaded("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1")
             ) {
-                configAd = Factories.createPricing4_3Ads_1()
+                configAd = NativeAdConfigs.lfo2TwoFloor1()
             } else if (
                 NativeAdManager.getInstance().hasPreloaded("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2")
             ) {
-                configAd = Factories.createPricing4_3Ads_2()
+                configAd = NativeAdConfigs.lfo2TwoFloor2()
             }
 
-            val ids = Factories.getCurrentAdIds()
+            val ids = NativeAdConfigs.lfo2AllPrice()
             var adUnitId: AdUnitId = ids.adUnitId
             if (configAd != null) {
                 // Both casts require AdUnitIdSingle. The merged pair puts the selected config's id
@@ -65,19 +65,19 @@ class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
                 remoteConfig.getBoolean(Lfo2TwoFloor2Key)
             ) {
                 adUnitId = AdUnitId.AdUnitIdPair(
-                    (Factories.createPricing4_3Ads().adUnitId as AdUnitId.AdUnitIdSingle).id,
+                    (NativeAdConfigs.lfo2TwoFloor().adUnitId as AdUnitId.AdUnitIdSingle).id,
                     (adUnitId as AdUnitId.AdUnitIdSingle).id
                 )
             }
-            val multiNativeKey = configAd?.multiNativeKey ?: "PRELOAD_KEY_NATIVE_LFO2_ALL_PRICE"
-            val layoutRes = if (configAd != null) configAd.layoutRes else ids.layoutRes
+            val preloadKey = configAd?.preloadKey ?: "PRELOAD_KEY_NATIVE_LFO2_ALL_PRICE"
+            val layoutIndex = if (configAd != null) configAd.layoutIndex else ids.layoutIndex
             // Inside this branch this is always true, because it is the same set of flags as
             // isLfo2Enabled.
             val isUseLoadFirstAd = remoteConfig.getBoolean(Lfo2TwoFloorKey) ||
                     remoteConfig.getBoolean(Lfo2TwoFloor1Key) ||
                     remoteConfig.getBoolean(Lfo2TwoFloor2Key) ||
                     remoteConfig.getBoolean(Lfo2MergedFloorKey)
-            configAd = AdLoadConfig(adUnitId, layoutRes, multiNativeKey, isUseLoadFirstAd)
+            configAd = AdLoadConfig(adUnitId, layoutIndex, preloadKey, isUseLoadFirstAd)
         }
         return configAd
     }

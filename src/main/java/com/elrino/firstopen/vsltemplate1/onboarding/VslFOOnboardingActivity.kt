@@ -1,6 +1,6 @@
 package com.elrino.firstopen.vsltemplate1.onboarding
 
-import adfactory.AdConfigFactory
+import adloading.AdLoadConfigs
 import adslot.AdSlotResolver
 import analytics.FirebaseHolder
 import android.os.Bundle
@@ -56,7 +56,7 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
         return screenConfigs.screens.mapIndexed { index, screen ->
             when (screen) {
                 is OnboardingContent -> {
-                    val adRequest = AdConfigFactory.create(
+                    val adRequest = AdLoadConfigs.create(
                         index,
                         AdSlotResolver.preloadKeyAt(index),
                         screen.adUnitList.unitIds

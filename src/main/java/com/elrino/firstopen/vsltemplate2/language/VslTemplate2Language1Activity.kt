@@ -2,6 +2,7 @@ package com.elrino.firstopen.vsltemplate2.language
 
 import adconfig.AdLoadConfig
 import adloader.AdLoader
+import adloading.AdLoadConfigs
 import ads.AdUnitId
 import ads.preload
 import analytics.FirebaseHolder
@@ -15,7 +16,6 @@ import languagebase.BaseFirstOpenActivity
 import languagemodel.LanguageModel
 import languagesplit.LanguageSplitInstaller
 import languagesplit.LanguageSplitLoader
-import onboardingads.OnboardingAdConfigs
 import preloadkeys.PreloadRegistry
 import remotekeys.LanguagePreference
 import remotekeys.Lfo1AllUnitsKey
@@ -123,11 +123,11 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
                 val adUnitList = FirstOpenConfigProvider.getConfig().onboardingConfig.screens[0].adUnitList
                 // An empty id list yields a null config for preload.
                 val adConfig = if (adUnitList.unitIds.isEmpty()) null
-                else OnboardingAdConfigs.create(0, PreloadRegistry.keyAt(0), adUnitList.unitIds)
+                else AdLoadConfigs.create(0, PreloadRegistry.keyAt(0), adUnitList.unitIds)
                 AdLoader.getInstance().preload(this, adConfig)
             }
             if (remoteConfig.isEnabled(PreloadOnboardingFullScreenKey)) AdLoader.getInstance().preload(
-                this, OnboardingAdConfigs.createForKey("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
+                this, AdLoadConfigs.load("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
             )
         }
     }

@@ -6,7 +6,7 @@ import ads.AdUnitId
 import analytics.FirebaseHolder
 import languagebase.BaseFirstOpenActivity
 import languagemodel.LanguageModel
-import lfo2ads.Lfo2AdConfigs
+import nativeconfig.NativeAdConfigs
 import preloadkeys.PreloadRegistry
 import remotekeys.Lfo2FloorAltKey
 import remotekeys.Lfo2FloorKey
@@ -29,16 +29,16 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
         // Finished preloads take priority over ones still loading, and within each group the
         // 2FLOOR key beats _1, which beats _2.
         var adConfig = when {
-            PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> Lfo2AdConfigs.twoFloor()
-            PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> Lfo2AdConfigs.twoFloor1()
-            PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> Lfo2AdConfigs.twoFloor2()
-            AdLoader.getInstance().isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> Lfo2AdConfigs.twoFloor()
-            AdLoader.getInstance().isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> Lfo2AdConfigs.twoFloor1()
-            AdLoader.getInstance().isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> Lfo2AdConfigs.twoFloor2()
+            PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> NativeAdConfigs.lfo2TwoFloor()
+            PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> NativeAdConfigs.lfo2TwoFloor1()
+            PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeAdConfigs.lfo2TwoFloor2()
+            AdLoader.getInstance().isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> NativeAdConfigs.lfo2TwoFloor()
+            AdLoader.getInstance().isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> NativeAdConfigs.lfo2TwoFloor1()
+            AdLoader.getInstance().isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeAdConfigs.lfo2TwoFloor2()
             else -> null
         }
 
-        val defaultConfig = Lfo2AdConfigs.allPrice()
+        val defaultConfig = NativeAdConfigs.lfo2AllPrice()
         var unitId = defaultConfig.adUnitId
 
         if (adConfig != null) {
@@ -59,7 +59,7 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
                 )
             ) unitId =
                 AdUnitId.AdUnitIdPair(
-                    (Lfo2AdConfigs.twoFloor().adUnitId as AdUnitId.AdUnitIdSingle).id,
+                    (NativeAdConfigs.lfo2TwoFloor().adUnitId as AdUnitId.AdUnitIdSingle).id,
                     (unitId as AdUnitId.AdUnitIdSingle).id
                 )
         }
@@ -69,7 +69,7 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
 
         return AdLoadConfig(
             unitId,
-            adConfig?.adIndex ?: defaultConfig.adIndex,
+            adConfig?.layoutIndex ?: defaultConfig.layoutIndex,
             priceKey,
             remoteConfig.isEnabled(Lfo2MutableKey) || remoteConfig.isEnabled(Lfo2FloorKey) ||
                 remoteConfig.isEnabled(Lfo2FloorAltKey) || remoteConfig.isEnabled(Lfo2TwoPacketKey)

@@ -1,6 +1,6 @@
 package com.elrino.firstopen.vsltemplate2.onboarding
 
-import adconfig.AdConfigFactory
+import adloading.AdLoadConfigs
 import analytics.FirebaseHolder
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -73,7 +73,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
 
                 when (it) {
                     is OnboardingContent -> {
-                        val adUnitConfig = AdConfigFactory.createAdLoadConfig(
+                        val adUnitConfig = AdLoadConfigs.create(
                             index,
                             PreloadKeys.onboardingPreloadKey(index),
                             it.adUnits.adUnitIds

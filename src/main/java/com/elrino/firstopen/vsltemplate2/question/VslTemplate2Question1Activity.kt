@@ -1,7 +1,7 @@
 package com.elrino.firstopen.vsltemplate2.question
 
-import adconfig.AdConfigFactory
 import adconfig.AdLoadConfig
+import adloading.AdLoadConfigs
 import admanager.NativeAdManager
 import ads.preloadNativeAd
 import android.os.Bundle
@@ -49,14 +49,14 @@ class VslTemplate2Question1Activity : BaseQuestionActivity() {
                 if (flags.isEnabled(PreloadObFullScreenNative)) {
                     NativeAdManager.getInstance().preloadNativeAd(
                         this,
-                        AdConfigFactory.fromPreloadKey("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
+                        AdLoadConfigs.load("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
                     )
                 }
                 if (flags.isEnabled(PreloadFirstOnboardingNative)) {
                     // ad of the first onboarding page, if it has any ad unit
                     val adUnits = FirstOpenSdk.getConfig().onboarding.screens[0].adUnits
                     val adConfig = if (adUnits.adUnitIds.isNotEmpty()) {
-                        AdConfigFactory.createAdLoadConfig(
+                        AdLoadConfigs.create(
                             0,
                             PreloadKeys.onboardingPreloadKey(0),
                             adUnits.adUnitIds

@@ -1,6 +1,7 @@
 package com.elrino.firstopen.vsltemplate3.language
 
 import adconfig.AdLoadConfig
+import adloading.AdLoadConfigs
 import admanager.NativeAdManager
 import ads.AdUnitId
 import ads.AdUnitId.AdUnitIdPair
@@ -10,7 +11,6 @@ import analytics.FirebaseHolder
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.elrino.firstopen.vsltemplate3.VslTemplate3Config
-import fullscreenconfig.FullScreenNativeConfigs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import languagebase.BaseFirstOpenActivity
@@ -74,7 +74,7 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         if (flags.isEnabled(ObFullScreenPreload)) {
             NativeAdManager.getInstance().preloadNativeAd(
                 this,
-                FullScreenNativeConfigs.fromPreloadKey("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
+                AdLoadConfigs.load("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
             )
         }
         // The full-screen onboarding config is preloaded only when both ObFullScreenAd1 and

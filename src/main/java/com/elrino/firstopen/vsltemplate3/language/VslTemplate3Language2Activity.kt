@@ -40,7 +40,7 @@ class VslTemplate3Language2Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         }
         // The fallback unit comes from the LFO2 default config, and it must hold a single id
         // wherever it is paired below.
-        val def = NativeAdConfigs.lfo2Default()
+        val def = NativeAdConfigs.lfo2AllPrice()
         var adUnitId = def.adUnitId
         if (floorConfig != null) {
             // With Lfo2Gold on, the floor unit is paired with the default unit.

@@ -98,21 +98,21 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
             val reference = if (flagProvider.isEnabled(AdFlag)) {
                 when {
                     PreloadUtils.contains(PreloadCache, "PRELOAD_KEY_NATIVE_LFO2_2FLOOR").not() -> {
-                        AdLoadConfigs.single("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")
+                        AdLoadConfigs.load("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")
                     }
 
                     PreloadCache.getStore()
                         .get("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1")
                         .isNotEmpty() -> {
-                        AdLoadConfigs.single("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1")
+                        AdLoadConfigs.load("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1")
                     }
 
                     else -> {
-                        AdLoadConfigs.none()
+                        null
                     }
                 }
             } else {
-                AdLoadConfigs.none()
+                null
             }
 
             val adConfigDefault = AdLoadConfigs.load("PRELOAD_KEY_NATIVE_OB1_ALL_PRICE")

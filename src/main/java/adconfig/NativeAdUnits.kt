@@ -1,22 +1,14 @@
 package adconfig
 
-import adloading.AdLoadConfigs
 import language.Language
 import nativelayout.NativeLayoutType
-
-/** Template 2's names for the configs of onboarding's natives. */
-object AdConfigFactory {
-    fun createAdLoadConfig(index: Int, key: String, adUnitIds: List<String>) = AdLoadConfigs.create(index, key, adUnitIds)
-
-    fun fromPreloadKey(key: String): AdLoadConfig? = AdLoadConfigs.load(key)
-}
 
 /** The ad units of a native, high floor first and the unit for all prices last, and the ad layouts that show it. */
 class NativeAdUnits(val adUnitIds: List<String>) {
     val unitIds get() = adUnitIds
 
     /** The ad layout of [type]. */
-    fun getLayoutRes(type: NativeLayoutType) = type.ordinal
+    fun layoutIndexFor(type: NativeLayoutType) = type.ordinal
 
     /** The ad layout for [language], and for the [openCount]th open of the app: each takes the layouts in turn. */
     fun indexFor(language: Language) = language.ordinal % NativeLayoutType.entries.size
