@@ -10,6 +10,5 @@ object AdSlots {
 /** Template 1's names for the onboarding slots' preload keys, and whether a key's preload has its ad. */
 object AdSlotResolver {
     fun isAvailable(key: String) = PreloadCache.contains(key)
-    fun layoutFor(index: Int) = AdSlots.forIndex(index)
     fun preloadKeyAt(index: Int) = AdSlots.forIndex(index)
 }

@@ -11,7 +11,7 @@ object FirstOpenConfig {
 
 /** The first language screen's native tries all its ad units (else the second alone). */
 object LanguageMultiFloorKey : RemoteKey("vsl1_lfo1_multi_floor", "false")
-object LanguagePreloadKey : RemoteKey("vsl1_lfo1_start_reload", "false")
+object Lfo1StartReloadKey : RemoteKey("vsl1_lfo1_start_reload", "false")
 object Lfo2EnabledKey : RemoteKey("vsl1_lfo2_enabled", "true")
 object OnboardingNativePreloadKey : RemoteKey("vsl1_preload_ob_native", "true")
 object OnboardingFullScreenNativeKey : RemoteKey("vsl1_preload_ob_full_screen", "true")

@@ -20,7 +20,7 @@ class FlagProvider private constructor() {
 }
 
 /** Page 1 takes the language screen's native as its reference ad. */
-object AdFlag : RemoteKey("ob1_native_reference", "true")
+object Ob1NativeReferenceFlag : RemoteKey("ob1_native_reference", "true")
 object OnboardingScreen1 : RemoteKey("ob_screen_1", "true")
 object OnboardingScreen2 : RemoteKey("ob_screen_2", "true")
 object OnboardingScreen3 : RemoteKey("ob_screen_3", "true")

@@ -4,15 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.cyradex.aiassistant.MainActivity
-import templatesettings.TemplateSettings
 
 /** Where the first-open flow hands over to the app. */
 class LaunchRouter private constructor() {
 
     /** How the splash is told to move on (set by the splash while it shows). */
     var splashCallback: (() -> Unit)? = null
-
-    val settings: TemplateSettings get() = TemplateSettings.get()
 
     /** Opens the app's main screen with the extras the flow collected. */
     fun launch(activity: Activity, extras: Bundle?) {

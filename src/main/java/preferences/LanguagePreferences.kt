@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 class LanguagePreferences @Inject constructor(@ApplicationContext context: Context) {
     private val prefs = context.getSharedPreferences("first_open", Context.MODE_PRIVATE)
 
-    fun getFlow(): Flow<Boolean> = flow { emit(prefs.getBoolean(KEY_PURCHASED, false)) }
+    fun purchasedFlow(): Flow<Boolean> = flow { emit(prefs.getBoolean(KEY_PURCHASED, false)) }
 
     fun setPurchased(value: Boolean) = prefs.edit().putBoolean(KEY_PURCHASED, value).apply()
 

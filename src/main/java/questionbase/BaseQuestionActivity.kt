@@ -32,9 +32,9 @@ abstract class BaseQuestionActivity : AppCompatActivity(R.layout.vsl_template2_a
     abstract fun getShimmerContainer(): ShimmerFrameLayout?
     abstract fun getNativeAdContainer(): FrameLayout?
 
-    /** The view of id [noDefType], else the one named [strIdentity] (a layout whose ids have other numbers). */
-    fun <T : View> findViewByName(noDefType: Int, strIdentity: String): T? =
-        findViewById(noDefType) ?: findViewById(resources.getIdentifier(strIdentity, "id", packageName))
+    /** The view of id [viewId], else the one named [idName] (a layout whose ids have other numbers). */
+    fun <T : View> findViewByName(viewId: Int, idName: String): T? =
+        findViewById(viewId) ?: findViewById(resources.getIdentifier(idName, "id", packageName))
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LanguageManager.wrap(newBase, TemplateSettings.get().languageCode()))

@@ -17,9 +17,9 @@ object Template2OnboardingKey : RemoteKey("vsl2_onboarding", "false")
 object Template2AdCountKey : RemoteKey("vsl2_onboarding_ad_count", "false")
 object PreloadOnboardingNativeKey : RemoteKey("vsl2_preload_ob_native", "true")
 object PreloadOnboardingFullScreenKey : RemoteKey("vsl2_preload_ob_full_screen", "true")
-object Lfo2MutableKey : RemoteKey("vsl2_lfo2_2floor", "true")
-object Lfo2FloorKey : RemoteKey("vsl2_lfo2_2floor_1", "false")
-object Lfo2FloorAltKey : RemoteKey("vsl2_lfo2_2floor_2", "false")
+object Lfo2TwoFloorKey : RemoteKey("vsl2_lfo2_2floor", "true")
+object Lfo2TwoFloor1Key : RemoteKey("vsl2_lfo2_2floor_1", "false")
+object Lfo2TwoFloor2Key : RemoteKey("vsl2_lfo2_2floor_2", "false")
 
 /** The second language screen pairs its 2-floor unit with the unit for all prices. */
 object Lfo2TwoPacketKey : RemoteKey("vsl2_lfo2_two_packet", "false")

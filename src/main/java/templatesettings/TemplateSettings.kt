@@ -17,9 +17,9 @@ class TemplateSettings private constructor() : TemplateProvider {
 
     override fun languageCode(): String? = code
 
-    val settings get() = RemoteConfigHolder.instance.getString(TEMPLATE_FLOW)
-    val isFlowA get() = settings == "A"
-    val isFlowB get() = settings == "B"
+    val flow get() = RemoteConfigHolder.instance.getString(TEMPLATE_FLOW)
+    val isFlowA get() = flow == "A"
+    val isFlowB get() = flow == "B"
 
     /** The old flow's paywall after the splash interstitial. */
     val isAfterInterEnabled get() = RemoteConfigHolder.instance.getString(AFTER_INTER).toBoolean()

@@ -355,7 +355,7 @@ class SplashActivity : BaseSplashActivity(), GeneratedComponentManager<Any> {
             // Otherwise the result is the first value emitted by the LanguagePreferences flow,
             // which also suspends until it emits.
             return activity.purchaseManager.preferences
-                .getFlow()
+                .purchasedFlow()
                 .first()
         }
     }

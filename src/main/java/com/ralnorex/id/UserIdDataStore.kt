@@ -24,7 +24,7 @@ class UserIdDataStore @Inject constructor(
      * Emits null until an ID has been stored, then emits again each time it changes.
      */
     fun getUserId(): Flow<String?> {
-        return context.getDataStore().data.map { preferences ->
+        return context.userIdDataStore.data.map { preferences ->
             preferences[USER_ID]
         }
     }
@@ -32,14 +32,12 @@ class UserIdDataStore @Inject constructor(
     /**
      * Overwrites any previous ID under the same key and suspends until the edit completes.
      */
-    suspend fun setUserId(token: String) {
-        context.getDataStore().edit {
-            it[USER_ID] = token
+    suspend fun setUserId(userId: String) {
+        context.userIdDataStore.edit {
+            it[USER_ID] = userId
         }
     }
 }
 
-private val Context.userIdDataStore: DataStore<Preferences> by preferencesDataStore(name = "user_id")
-
 /** The store that holds the user ID, apart from the app's own preferences. */
-fun Context.getDataStore(): DataStore<Preferences> = userIdDataStore
+val Context.userIdDataStore: DataStore<Preferences> by preferencesDataStore(name = "user_id")

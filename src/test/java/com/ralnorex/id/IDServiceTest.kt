@@ -17,7 +17,7 @@ class IDServiceTest {
 
     @Test
     fun theDeviceIdIsStoredOnFirstUseAndOnlyANonBlankIdReplacesIt() = runBlocking {
-        app.getDataStore().edit { it.clear() }
+        app.userIdDataStore.edit { it.clear() }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         val idService = app.component.idService()
 

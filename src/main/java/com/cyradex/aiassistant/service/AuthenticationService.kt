@@ -64,10 +64,10 @@ class AuthenticationService @Inject constructor(
         if (response.isSuccessful) {
             Timber.tag(TAG).d("token refresh request successful")
             // Throws if a successful response has no body.
-            val accessToken = response.body()!!
-            val tokenValue = accessToken.accessToken
+            val session = response.body()!!
+            val tokenValue = session.accessToken
             // a usable session has a token and no error message
-            if (tokenValue == null || !accessToken.error.isNullOrEmpty()) {
+            if (tokenValue == null || !session.error.isNullOrEmpty()) {
                 Timber.tag(TAG).d("null token or api refresh error")
                 if (setUnauthenticatedOnError)
                     setUnauthenticated()

@@ -11,7 +11,7 @@ import languagebase.BaseFirstOpenActivity
 import firstopenconfig.FirstOpenConfig
 import firstopenconfig.LanguageLayoutKey
 import firstopenconfig.LanguageMultiFloorKey
-import firstopenconfig.LanguagePreloadKey
+import firstopenconfig.Lfo1StartReloadKey
 import firstopenconfig.Lfo2EnabledKey
 import firstopenconfig.OnboardingFullScreenNativeKey
 import firstopenconfig.OnboardingNativePreloadKey
@@ -58,14 +58,14 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             NativeLayoutType.values().firstOrNull { it.key == stored } ?: layoutKey.defaultValue
         }.getOrNull()
         val layoutIndex = nativeAds.layoutIndexFor(layoutType ?: layoutKey.defaultValue)
-        val isPreload = FirstOpenConfig.remoteConfig.getBoolean(LanguagePreloadKey)
+        val isStartReload = FirstOpenConfig.remoteConfig.getBoolean(Lfo1StartReloadKey)
         return AdLoadConfig(
             adUnitId,
             layoutIndex,
             null,
             true,
             "PRELOAD_KEY_NATIVE_LFO1",
-            isPreload,
+            isStartReload,
         )
     }
 
@@ -86,7 +86,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             // ad unit ids the preload is still requested, but with a null config.
             val onboardingAds = FirstOpenSdk.getConfig().onboarding.screens[0].getNativeAds()
             val preloadConfig = if (onboardingAds.adUnitIds.isNotEmpty()) {
-                AdLoadConfigs.create(0, AdSlotResolver.layoutFor(0), onboardingAds.adUnitIds)
+                AdLoadConfigs.create(0, AdSlotResolver.preloadKeyAt(0), onboardingAds.adUnitIds)
             } else {
                 null
             }

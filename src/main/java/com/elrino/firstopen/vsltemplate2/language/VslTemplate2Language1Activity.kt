@@ -32,16 +32,16 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
     override fun createAdRequest(): AdLoadConfig {
         val adUnitList = FirstOpenConfigProvider.getConfig().languageConfig.adUnitList
         val remoteConfig = RemoteConfigProvider.remoteConfig
-        val useMutableRc =
+        val useAllUnits =
             remoteConfig.isEnabled(Lfo1AllUnitsKey)
         // With the all-units flag off, only the second configured id is used, so the list must
         // hold at least two ids.
-        val unitIds = if (useMutableRc) adUnitList.unitIds.toTypedArray() else arrayOf(adUnitList.unitIds[1])
+        val unitIds = if (useAllUnits) adUnitList.unitIds.toTypedArray() else arrayOf(adUnitList.unitIds[1])
 
         if (unitIds.isEmpty()) throw Throwable("No ad unit id provided")
         // Only sizes 2 and 3 use every id; a single id, or four or more ids, loads just
         // unitIds[0].
-        val adSingleId: AdUnitId = when (unitIds.size) {
+        val adUnitId: AdUnitId = when (unitIds.size) {
             2 -> AdUnitId.AdUnitIdPair(unitIds[0], unitIds[1])
             3 -> AdUnitId.AdUnitIdTriple(unitIds[0], unitIds[1], unitIds[2])
             else -> AdUnitId.AdUnitIdSingle(unitIds[0])
@@ -64,10 +64,10 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
         val language = savedLanguage ?: languagePreference.defaultValue
 
         return AdLoadConfig(
-            adUnitId = adSingleId,
+            adUnitId = adUnitId,
             adIndex = adUnitList.indexFor(language),
             priceKey = null,
-            isMutable = true,
+            isAds2Floor = true,
             preloadKey = "PRELOAD_KEY_NATIVE_LFO1",
             isStartReload = RemoteConfigProvider.remoteConfig.isEnabled(Lfo1StartReloadKey)
         )
@@ -80,13 +80,13 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
         lifecycleScope.launch {
             kotlin.runCatching {
                 LanguageSplitLoader.invoke().onReady {
-                    val initList = mutableListOf<String>()
+                    val languageCodes = mutableListOf<String>()
                     FirstOpenConfigProvider.getConfig().languageList.languageList.forEach {
-                        initList.add(it.languageCode)
+                        languageCodes.add(it.languageCode)
                     }
-                    val initTargetLanguage = LanguagePreference.getLanguage()
+                    val savedLanguageCode = LanguagePreference.getLanguage()
 
-                    LanguageSplitInstaller.invoke(initList, initTargetLanguage, applicationContext)
+                    LanguageSplitInstaller.invoke(languageCodes, savedLanguageCode, applicationContext)
                 }
 
             }

@@ -8,9 +8,9 @@ import languagebase.BaseFirstOpenActivity
 import languagemodel.LanguageModel
 import nativeconfig.NativeAdConfigs
 import preloadkeys.PreloadRegistry
-import remotekeys.Lfo2FloorAltKey
-import remotekeys.Lfo2FloorKey
-import remotekeys.Lfo2MutableKey
+import remotekeys.Lfo2TwoFloor2Key
+import remotekeys.Lfo2TwoFloor1Key
+import remotekeys.Lfo2TwoFloorKey
 import remotekeys.Lfo2TwoPacketKey
 import remotekeys.RemoteConfigProvider
 
@@ -18,13 +18,13 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
 
     override fun createAdRequest(): AdLoadConfig? {
         val remoteConfig = RemoteConfigProvider.remoteConfig
-        val useMutableRc = remoteConfig.isEnabled(Lfo2MutableKey)
-        val enableAfterLanguageConfirmRc =
-            useMutableRc || remoteConfig.isEnabled(Lfo2FloorKey) || remoteConfig.isEnabled(
-                Lfo2FloorAltKey
+        val isTwoFloor = remoteConfig.isEnabled(Lfo2TwoFloorKey)
+        val hasLfo2Native =
+            isTwoFloor || remoteConfig.isEnabled(Lfo2TwoFloor1Key) || remoteConfig.isEnabled(
+                Lfo2TwoFloor2Key
             ) || remoteConfig.isEnabled(Lfo2TwoPacketKey)
         // No ad is requested unless at least one of the four flags is on.
-        if (!enableAfterLanguageConfirmRc) return null
+        if (!hasLfo2Native) return null
 
         // Finished preloads take priority over ones still loading, and within each group the
         // 2FLOOR key beats _1, which beats _2.
@@ -52,10 +52,10 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
             else unitId = adConfig.adUnitId
         } else {
             //Chỗ này cần dự phòng
-            if (remoteConfig.isEnabled(Lfo2MutableKey) || remoteConfig.isEnabled(
-                    Lfo2FloorKey
+            if (remoteConfig.isEnabled(Lfo2TwoFloorKey) || remoteConfig.isEnabled(
+                    Lfo2TwoFloor1Key
                 ) || remoteConfig.isEnabled(
-                    Lfo2FloorAltKey
+                    Lfo2TwoFloor2Key
                 )
             ) unitId =
                 AdUnitId.AdUnitIdPair(
@@ -71,8 +71,8 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
             unitId,
             adConfig?.layoutIndex ?: defaultConfig.layoutIndex,
             priceKey,
-            remoteConfig.isEnabled(Lfo2MutableKey) || remoteConfig.isEnabled(Lfo2FloorKey) ||
-                remoteConfig.isEnabled(Lfo2FloorAltKey) || remoteConfig.isEnabled(Lfo2TwoPacketKey)
+            remoteConfig.isEnabled(Lfo2TwoFloorKey) || remoteConfig.isEnabled(Lfo2TwoFloor1Key) ||
+                remoteConfig.isEnabled(Lfo2TwoFloor2Key) || remoteConfig.isEnabled(Lfo2TwoPacketKey)
         )
     }
 

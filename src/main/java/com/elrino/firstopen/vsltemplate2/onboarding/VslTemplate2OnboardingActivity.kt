@@ -28,7 +28,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
 
     override fun layoutId(): Int {
         // the screen config is resolved before the layout is inflated
-        pagerLazy.value
+        onboardingConfigLazy.value
         return R.layout.activity_onboarding
     }
 
@@ -36,7 +36,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
      * Resolved once per activity instance, so layoutId and createFragments read the same
      * onboarding config object.
      */
-    val pagerLazy = lazy {
+    val onboardingConfigLazy = lazy {
         FirstOpenSdk.getConfig().onboarding
     }
 
@@ -68,7 +68,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
      */
     override fun createFragments(): ArrayList<OnboardingItem> {
         val list = ArrayList<OnboardingItem>()
-        pagerLazy.value.screens
+        onboardingConfigLazy.value.screens
             .forEachIndexed { index, it ->
 
                 when (it) {
@@ -78,24 +78,24 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
                             PreloadKeys.onboardingPreloadKey(index),
                             it.adUnits.adUnitIds
                         )
-                        val kls = OnboardingFragment().apply {
+                        val fragment = OnboardingFragment().apply {
                             arguments = bundleOf("ARG_SCREEN_TYPE" to it)
                         }
-                        val adPresenter = createAdPresenter(adUnitConfig)
+                        val adState = createAdPresenter(adUnitConfig)
                         val item = OnboardingItem(
-                            kls, index,
-                            adUnitConfig, adPresenter
+                            fragment, index,
+                            adUnitConfig, adState
                         )
                         list.add(item)
                     }
 
                     is OnboardingAdFullScreen -> {
-                        val kls = Onboarding5Fragment().apply {
+                        val fragment = Onboarding5Fragment().apply {
                             arguments = bundleOf("ARG_SCREEN_TYPE" to it)
                         }
                         // Full-screen ad pages carry no ad load config and no presenter.
                         val item = OnboardingItem(
-                            kls, index,
+                            fragment, index,
                             null, null
                         )
                         list.add(item)

@@ -30,8 +30,8 @@ class VslTemplate2Question1Activity : BaseQuestionActivity() {
 
     override fun getShimmerContainer(): ShimmerFrameLayout? {
         return findViewByName<ShimmerFrameLayout>(
-            noDefType = R.id.shimmer_container_native,
-            strIdentity = "shimmer_container_native"
+            viewId = R.id.shimmer_container_native,
+            idName = "shimmer_container_native"
         )
     }
 

@@ -135,8 +135,8 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         val preloadKey = floorConfig?.preloadKey ?: "PRELOAD_KEY_NATIVE_LFO1_ALL_PRICE"
         val adLayoutIndex = floorConfig?.layoutIndex ?: layoutIndex
         // This is the same test as hasNative, so at this point it is always true.
-        val isPriority = flags.isEnabled(Lfo1Diamond) || flags.isEnabled(Lfo1Collapsible) ||
+        val isAds2Floor = flags.isEnabled(Lfo1Diamond) || flags.isEnabled(Lfo1Collapsible) ||
                 flags.isEnabled(Lfo1MediumRec) || flags.isEnabled(Lfo1Gold)
-        return AdLoadConfig(adUnitId, adLayoutIndex, preloadKey, isPriority)
+        return AdLoadConfig(adUnitId, adLayoutIndex, preloadKey, isAds2Floor)
     }
 }

@@ -40,8 +40,8 @@ class VslTemplate3Language2Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         }
         // The fallback unit comes from the LFO2 default config, and it must hold a single id
         // wherever it is paired below.
-        val def = NativeAdConfigs.lfo2AllPrice()
-        var adUnitId = def.adUnitId
+        val allPriceConfig = NativeAdConfigs.lfo2AllPrice()
+        var adUnitId = allPriceConfig.adUnitId
         if (floorConfig != null) {
             // With Lfo2Gold on, the floor unit is paired with the default unit.
             adUnitId = if (flags.isEnabled(Lfo2Gold)) {
@@ -62,10 +62,10 @@ class VslTemplate3Language2Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         }
         // With no floor config, the all-price key and the default config's layout index are used.
         val preloadKey = floorConfig?.preloadKey ?: "PRELOAD_KEY_NATIVE_LFO2_ALL_PRICE"
-        val layoutIndex = floorConfig?.layoutIndex ?: def.layoutIndex
-        val isPriority = flags.isEnabled(Lfo2Diamond) || flags.isEnabled(Lfo2Collapsible) ||
+        val layoutIndex = floorConfig?.layoutIndex ?: allPriceConfig.layoutIndex
+        val isAds2Floor = flags.isEnabled(Lfo2Diamond) || flags.isEnabled(Lfo2Collapsible) ||
                 flags.isEnabled(Lfo2MediumRec) || flags.isEnabled(Lfo2Gold)
-        return AdLoadConfig(adUnitId, layoutIndex, preloadKey, isPriority)
+        return AdLoadConfig(adUnitId, layoutIndex, preloadKey, isAds2Floor)
     }
 
     override fun logCompleteEvents() {

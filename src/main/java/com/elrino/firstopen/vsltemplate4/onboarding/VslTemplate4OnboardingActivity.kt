@@ -19,7 +19,7 @@ import firstpage.Onboarding2Fragment
 import firstpage.Onboarding3Fragment
 import firstpage.Onboarding4Fragment
 import firstpage.OnboardingFragment
-import flags.AdFlag
+import flags.Ob1NativeReferenceFlag
 import flags.FlagProvider
 import flags.OnboardingScreen1
 import flags.OnboardingScreen2
@@ -93,9 +93,9 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
             // Config entries are read by fixed position 0..3 whatever screens are enabled. A
             // different entry type there throws ClassCastException.
             val contentScreen = onboardingConfig.items[FIRST_PAGE_INDEX] as OnboardingContent
-            // With AdFlag off there is never a reference. Otherwise an uncached 2-floor key gives
+            // With Ob1NativeReferenceFlag off there is never a reference. Otherwise an uncached 2-floor key gives
             // that single config, a non-empty "_1" store entry gives the "_1" config, else none.
-            val reference = if (flagProvider.isEnabled(AdFlag)) {
+            val reference = if (flagProvider.isEnabled(Ob1NativeReferenceFlag)) {
                 when {
                     PreloadUtils.contains(PreloadCache, "PRELOAD_KEY_NATIVE_LFO2_2FLOOR").not() -> {
                         AdLoadConfigs.load("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")

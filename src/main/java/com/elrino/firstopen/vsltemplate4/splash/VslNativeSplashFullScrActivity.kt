@@ -9,7 +9,6 @@ import com.elrino.firstopen.R
 import com.elrino.firstopen.vsltemplatecore.TemplateProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import launcher.LaunchRouter
 import screencallbacks.ScreenCallbacks
 import splashtasks.SplashCallback
 import splashtasks.SplashLaunchRoutine
@@ -19,7 +18,6 @@ import templatesettings.TemplateSettings
 class VslNativeSplashFullScrActivity : BaseLayoutActivity() {
 
     override fun provideLayoutId(): Int {
-        LaunchRouter.instance.settings.settings
         return R.layout.elrino_native_fullscreen_capp_viewdetail
     }
 

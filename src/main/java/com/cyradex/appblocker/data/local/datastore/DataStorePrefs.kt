@@ -115,8 +115,8 @@ class DataStorePrefs @Inject constructor(@ApplicationContext private val context
         return context.dataStore.data.map { it[IS_LEGACY_PREMIUM_MIGRATION_COMPLETE] ?: false }.first()
     }
 
-    suspend fun setAdLastShownInMillis(expiryInMillis: Long) {
-        context.dataStore.edit { it[LAST_SHOWN_AD_TIME_IN_MILLIS] = expiryInMillis }
+    suspend fun setAdLastShownInMillis(shownAtMillis: Long) {
+        context.dataStore.edit { it[LAST_SHOWN_AD_TIME_IN_MILLIS] = shownAtMillis }
     }
     suspend fun getAdLastShownInMillis(): Long {
         // A result of 0 means no ad time has been stored yet.

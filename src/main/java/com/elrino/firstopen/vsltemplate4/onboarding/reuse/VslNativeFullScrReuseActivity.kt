@@ -30,7 +30,6 @@ import templatesettings.TemplateSettings
 class VslNativeFullScrReuseActivity : BaseLayoutActivity() {
 
     override fun provideLayoutId(): Int {
-        LaunchRouter.instance.settings.settings
         return R.layout.elrino_native_fullscreen_capp_viewdetail
     }
 
