@@ -1,14 +1,9 @@
 package firstopenconfig
 
 import nativelayout.NativeLayoutType
-import remoteconfig.RemoteFlags
 import remoteconfig.RemoteKey
 
-/** Template 1's remote switches. */
-object FirstOpenConfig {
-    val remoteConfig = RemoteFlags
-}
-
+// Template 1's remote switches.
 /** The first language screen's native tries all its ad units (else the second alone). */
 object LanguageMultiFloorKey : RemoteKey("vsl1_lfo1_multi_floor", "false")
 object Lfo1StartReloadKey : RemoteKey("vsl1_lfo1_start_reload", "false")

@@ -66,7 +66,7 @@ abstract class BaseFirstOpenActivity<T : LanguageModel>(private val template: In
     private fun confirm() {
         val code = LanguageSelector.state ?: return
         TemplateSettings.get().setLanguageCode(code)
-        RemoteFlags.getPrefs().edit().putString(LanguagePreference.key, code).apply()
+        RemoteFlags.getPreferences().edit().putString(LanguagePreference.key, code).apply()
         LanguageSelector.isReady = true
         logCompleteEvents()
         finishWithNextActivity(

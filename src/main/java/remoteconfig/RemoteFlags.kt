@@ -6,21 +6,17 @@ import com.google.firebase.FirebaseApp
 
 /** Templates 1-3's remote switches and lists (Remote Config's value, else the key's default) and the flow's stored values. */
 object RemoteFlags {
-    fun getBoolean(key: RemoteKey) = RemoteConfigHolder.instance.getString(key).toBoolean()
-
-    fun isEnabled(key: RemoteKey) = getBoolean(key)
+    fun isEnabled(key: RemoteKey) = RemoteConfigHolder.instance.getString(key).toBoolean()
 
     /** A comma-separated value, e.g. ad unit ids. */
     fun getList(key: RemoteKey) = RemoteConfigHolder.instance.getString(key).split(',').map(String::trim).filter(String::isNotEmpty)
 
-    fun getPrefs(): SharedPreferences =
+    fun getPreferences(): SharedPreferences =
         FirebaseApp.getInstance().applicationContext.getSharedPreferences("first_open", Context.MODE_PRIVATE)
-
-    fun getPreferences() = getPrefs()
 
     /** How often the app was opened, this time included (counted when first asked in a run). */
     private val opens by lazy {
-        (getPrefs().getInt("open_count", 0) + 1).also { getPrefs().edit().putInt("open_count", it).apply() }
+        (getPreferences().getInt("open_count", 0) + 1).also { getPreferences().edit().putInt("open_count", it).apply() }
     }
 
     fun openCount() = opens

@@ -4,11 +4,7 @@ import language.Language
 import remoteconfig.RemoteFlags
 import remoteconfig.RemoteKey
 
-/** Template 2's remote switches. */
-object RemoteConfigProvider {
-    val remoteConfig = RemoteFlags
-}
-
+// Template 2's remote switches.
 /** The first language screen's native tries all its ad units (else the second alone). */
 object Lfo1AllUnitsKey : RemoteKey("vsl2_lfo1_all_units", "false")
 object Lfo1StartReloadKey : RemoteKey("vsl2_lfo1_start_reload", "false")
@@ -29,5 +25,5 @@ object LanguagePreference {
     const val key = "language_code"
     val defaultValue = Language.EN
 
-    fun getLanguage() = Language.entries.firstOrNull { it.code == RemoteFlags.getPrefs().getString(key, null) } ?: defaultValue
+    fun getLanguage() = Language.entries.firstOrNull { it.code == RemoteFlags.getPreferences().getString(key, null) } ?: defaultValue
 }

@@ -8,7 +8,6 @@ import adslot.AdSlotResolver
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import languagebase.BaseFirstOpenActivity
-import firstopenconfig.FirstOpenConfig
 import firstopenconfig.LanguageLayoutKey
 import firstopenconfig.LanguageMultiFloorKey
 import firstopenconfig.Lfo1StartReloadKey
@@ -23,14 +22,15 @@ import languagetask.Lfo2PreloadTask
 import admanager.NativeAdManager
 import nativelayout.NativeLayoutType
 import analytics.FirebaseHolder
+import remoteconfig.RemoteFlags
 
 class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
     override fun buildAdLoadConfig(): AdLoadConfig? {
         val nativeAds = FirstOpenSdk.getConfig().language.nativeAds
-        val remoteConfig = FirstOpenConfig.remoteConfig
+        val remoteConfig = RemoteFlags
         // Without multi-floor only the id at index 1 is used, so adUnitIds needs at least two
         // entries or this throws.
-        val adUnitIds: Array<String> = if (remoteConfig.getBoolean(LanguageMultiFloorKey)) {
+        val adUnitIds: Array<String> = if (remoteConfig.isEnabled(LanguageMultiFloorKey)) {
             nativeAds.adUnitIds.toTypedArray()
         } else {
             arrayOf(nativeAds.adUnitIds[1])
@@ -46,7 +46,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
         val layoutKey = LanguageLayoutKey
         // A blank or unknown stored value falls back to the key's default layout.
         val layoutType = runCatching {
-            val prefs = remoteConfig.getPrefs()
+            val prefs = remoteConfig.getPreferences()
             val key = layoutKey.key
             var stored = prefs.getString(key, layoutKey.defaultValue.key)
             if (stored == null || stored.isBlank()) {
@@ -58,7 +58,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             NativeLayoutType.values().firstOrNull { it.key == stored } ?: layoutKey.defaultValue
         }.getOrNull()
         val layoutIndex = nativeAds.layoutIndexFor(layoutType ?: layoutKey.defaultValue)
-        val isStartReload = FirstOpenConfig.remoteConfig.getBoolean(Lfo1StartReloadKey)
+        val isStartReload = RemoteFlags.isEnabled(Lfo1StartReloadKey)
         return AdLoadConfig(
             adUnitId,
             layoutIndex,
@@ -76,12 +76,12 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
         // enabled, the same flag that gates navigation in onLanguageSelected.
         lifecycleScope.launch(block = LanguageLoadTask(this))
 
-        val remoteConfig = FirstOpenConfig.remoteConfig
-        if (remoteConfig.getBoolean(Lfo2EnabledKey)) {
+        val remoteConfig = RemoteFlags
+        if (remoteConfig.isEnabled(Lfo2EnabledKey)) {
             lifecycleScope.launch(block = Lfo2PreloadTask(this))
         }
 
-        if (remoteConfig.getBoolean(OnboardingNativePreloadKey)) {
+        if (remoteConfig.isEnabled(OnboardingNativePreloadKey)) {
             // This reads screens[0], so the onboarding config needs at least one screen. With no
             // ad unit ids the preload is still requested, but with a null config.
             val onboardingAds = FirstOpenSdk.getConfig().onboarding.screens[0].getNativeAds()
@@ -93,7 +93,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             AdPreloader.preload(NativeAdManager.getInstance(), this, preloadConfig)
         }
 
-        if (remoteConfig.getBoolean(OnboardingFullScreenNativeKey)) {
+        if (remoteConfig.isEnabled(OnboardingFullScreenNativeKey)) {
             AdPreloader.preload(
                 NativeAdManager.getInstance(),
                 this,
@@ -111,7 +111,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
      * Selecting a language only moves on when LFO2 is enabled. Otherwise nothing happens here.
      */
     override fun onLanguageSelected(language: LanguageItem) {
-        if (FirstOpenConfig.remoteConfig.getBoolean(Lfo2EnabledKey)) {
+        if (RemoteFlags.isEnabled(Lfo2EnabledKey)) {
             FirebaseHolder.firebaseAnalytics?.logEvent("complete_lfo1", null)
             openNextScreen(VslFOLanguage2Activity::class.java)
         }

@@ -4,7 +4,6 @@ import adconfig.AdLoadConfig
 import ads.AdUnitId
 import adslot.AdSlotResolver
 import languagebase.BaseFirstOpenActivity
-import firstopenconfig.FirstOpenConfig
 import firstopenconfig.Lfo2MergedFloorKey
 import firstopenconfig.Lfo2TwoFloor1Key
 import firstopenconfig.Lfo2TwoFloor2Key
@@ -13,16 +12,17 @@ import languagemodel.LanguageItem
 import admanager.NativeAdManager
 import analytics.FirebaseHolder
 import nativeconfig.NativeAdConfigs
+import remoteconfig.RemoteFlags
 
 class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
 
     override fun buildAdLoadConfig(): AdLoadConfig? {
-        val remoteConfig = FirstOpenConfig.remoteConfig
-        val isTwoFloor = remoteConfig.getBoolean(Lfo2TwoFloorKey)
+        val remoteConfig = RemoteFlags
+        val isTwoFloor = remoteConfig.isEnabled(Lfo2TwoFloorKey)
         // If none of the four flags is set, the method returns null.
         val isLfo2Enabled =
-            isTwoFloor || remoteConfig.getBoolean(Lfo2TwoFloor1Key) ||
-                    remoteConfig.getBoolean(Lfo2TwoFloor2Key) || remoteConfig.getBoolean(Lfo2MergedFloorKey)
+            isTwoFloor || remoteConfig.isEnabled(Lfo2TwoFloor1Key) ||
+                    remoteConfig.isEnabled(Lfo2TwoFloor2Key) || remoteConfig.isEnabled(Lfo2MergedFloorKey)
         var configAd: AdLoadConfig? = null
         if (isLfo2Enabled) {
             // All three slot keys are tried through AdSlotResolver before any NativeAdManager
@@ -52,7 +52,7 @@ class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             if (configAd != null) {
                 // Both casts require AdUnitIdSingle. The merged pair puts the selected config's id
                 // first and the current id second.
-                adUnitId = if (remoteConfig.getBoolean(Lfo2MergedFloorKey)) {
+                adUnitId = if (remoteConfig.isEnabled(Lfo2MergedFloorKey)) {
                     AdUnitId.AdUnitIdPair(
                         (configAd.adUnitId as AdUnitId.AdUnitIdSingle).id,
                         (adUnitId as AdUnitId.AdUnitIdSingle).id
@@ -60,9 +60,9 @@ class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
                 } else {
                     configAd.adUnitId
                 }
-            } else if (remoteConfig.getBoolean(Lfo2TwoFloorKey) ||
-                remoteConfig.getBoolean(Lfo2TwoFloor1Key) ||
-                remoteConfig.getBoolean(Lfo2TwoFloor2Key)
+            } else if (remoteConfig.isEnabled(Lfo2TwoFloorKey) ||
+                remoteConfig.isEnabled(Lfo2TwoFloor1Key) ||
+                remoteConfig.isEnabled(Lfo2TwoFloor2Key)
             ) {
                 adUnitId = AdUnitId.AdUnitIdPair(
                     (NativeAdConfigs.lfo2TwoFloor().adUnitId as AdUnitId.AdUnitIdSingle).id,
@@ -73,10 +73,10 @@ class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             val layoutIndex = if (configAd != null) configAd.layoutIndex else ids.layoutIndex
             // Inside this branch this is always true, because it is the same set of flags as
             // isLfo2Enabled.
-            val isUseLoadFirstAd = remoteConfig.getBoolean(Lfo2TwoFloorKey) ||
-                    remoteConfig.getBoolean(Lfo2TwoFloor1Key) ||
-                    remoteConfig.getBoolean(Lfo2TwoFloor2Key) ||
-                    remoteConfig.getBoolean(Lfo2MergedFloorKey)
+            val isUseLoadFirstAd = remoteConfig.isEnabled(Lfo2TwoFloorKey) ||
+                    remoteConfig.isEnabled(Lfo2TwoFloor1Key) ||
+                    remoteConfig.isEnabled(Lfo2TwoFloor2Key) ||
+                    remoteConfig.isEnabled(Lfo2MergedFloorKey)
             configAd = AdLoadConfig(adUnitId, layoutIndex, preloadKey, isUseLoadFirstAd)
         }
         return configAd

@@ -17,13 +17,13 @@ import languagemodel.LanguageModel
 import languagesplit.LanguageSplitInstaller
 import languagesplit.LanguageSplitLoader
 import preloadkeys.PreloadRegistry
+import remoteconfig.RemoteFlags
 import remotekeys.LanguagePreference
 import remotekeys.Lfo1AllUnitsKey
 import remotekeys.Lfo1StartReloadKey
 import remotekeys.Lfo2EnabledKey
 import remotekeys.PreloadOnboardingFullScreenKey
 import remotekeys.PreloadOnboardingNativeKey
-import remotekeys.RemoteConfigProvider
 import remotekeys.Template2AdCountKey
 import remotekeys.Template2OnboardingKey
 import templatetwo.setTotalAdCount
@@ -31,7 +31,7 @@ import templatetwo.setTotalAdCount
 class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
     override fun createAdRequest(): AdLoadConfig {
         val adUnitList = FirstOpenConfigProvider.getConfig().languageConfig.adUnitList
-        val remoteConfig = RemoteConfigProvider.remoteConfig
+        val remoteConfig = RemoteFlags
         val useAllUnits =
             remoteConfig.isEnabled(Lfo1AllUnitsKey)
         // With the all-units flag off, only the second configured id is used, so the list must
@@ -69,7 +69,7 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
             priceKey = null,
             isAds2Floor = true,
             preloadKey = "PRELOAD_KEY_NATIVE_LFO1",
-            isStartReload = RemoteConfigProvider.remoteConfig.isEnabled(Lfo1StartReloadKey)
+            isStartReload = RemoteFlags.isEnabled(Lfo1StartReloadKey)
         )
     }
 
@@ -91,7 +91,7 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
 
             }
         }
-        val remoteConfig = RemoteConfigProvider.remoteConfig
+        val remoteConfig = RemoteFlags
         // The second-screen split goes in its own coroutine, with no ordering against the initial
         // install above.
         if (remoteConfig.isEnabled(Lfo2EnabledKey)) {
@@ -139,7 +139,7 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
 
     override fun onLanguageSelected(language: LanguageModel) {
         // With the second language screen disabled, a selection here does not leave the screen.
-        if (RemoteConfigProvider.remoteConfig.isEnabled(Lfo2EnabledKey)) {
+        if (RemoteFlags.isEnabled(Lfo2EnabledKey)) {
             FirebaseHolder.analytics?.logEvent("complete_lfo1", null)
             finishWithNextActivity(VslTemplate2Language2Activity::class.java)
         }

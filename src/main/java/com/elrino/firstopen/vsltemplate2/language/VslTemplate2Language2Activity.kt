@@ -8,16 +8,16 @@ import languagebase.BaseFirstOpenActivity
 import languagemodel.LanguageModel
 import nativeconfig.NativeAdConfigs
 import preloadkeys.PreloadRegistry
+import remoteconfig.RemoteFlags
 import remotekeys.Lfo2TwoFloor2Key
 import remotekeys.Lfo2TwoFloor1Key
 import remotekeys.Lfo2TwoFloorKey
 import remotekeys.Lfo2TwoPacketKey
-import remotekeys.RemoteConfigProvider
 
 class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
 
     override fun createAdRequest(): AdLoadConfig? {
-        val remoteConfig = RemoteConfigProvider.remoteConfig
+        val remoteConfig = RemoteFlags
         val isTwoFloor = remoteConfig.isEnabled(Lfo2TwoFloorKey)
         val hasLfo2Native =
             isTwoFloor || remoteConfig.isEnabled(Lfo2TwoFloor1Key) || remoteConfig.isEnabled(

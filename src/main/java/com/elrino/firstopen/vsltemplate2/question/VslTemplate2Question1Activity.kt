@@ -12,11 +12,11 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import firstopensdk.FirstOpenSdk
 import preloadkeys.PreloadKeys
 import questionbase.BaseQuestionActivity
+import remoteconfig.RemoteFlags
 import vsl2remote.PreloadFirstOnboardingNative
 import vsl2remote.PreloadObFullScreenNative
 import vsl2remote.PreloadOnboardingAds
 import vsl2remote.PreloadQuestion2Native
-import vsl2remote.Vsl2RemoteFlags
 
 /**
  * First question screen. Its native ad comes from question1AdConfig, and on create it preloads ads
@@ -41,7 +41,7 @@ class VslTemplate2Question1Activity : BaseQuestionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val flags = Vsl2RemoteFlags.flags
+        val flags = RemoteFlags
         // With PreloadQuestion2Native off, question 2's ad is not preloaded. Onboarding ads are
         // preloaded only when PreloadOnboardingAds is on, and each sub-flag decides on its own.
         if (!flags.isEnabled(PreloadQuestion2Native)) {

@@ -20,6 +20,7 @@ import languagepreload.preloadLanguageNativeAd
 import languagepreload.preloadOnboardingNativeAd
 import nativeconfig.NativeAdConfigs
 import preloadcache.PreloadCache
+import remoteconfig.RemoteFlags
 import template3sdk.Template3Sdk
 import vsl3remote.Language2Screen
 import vsl3remote.Lfo1Collapsible
@@ -29,11 +30,10 @@ import vsl3remote.Lfo1MediumRec
 import vsl3remote.ObFullScreenAd1
 import vsl3remote.ObFullScreenAd2
 import vsl3remote.ObFullScreenPreload
-import vsl3remote.Vsl3RemoteFlags
 
 class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
     override fun onLanguageSelected(language: LanguageItem) {
-        val flags = Vsl3RemoteFlags.flags
+        val flags = RemoteFlags
         // Selection moves on to the second language screen only when Language2Screen is on.
         // Otherwise nothing happens here.
         if (flags.isEnabled(Language2Screen)) {
@@ -54,7 +54,7 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         lifecycleScope.launch {
             preloadLanguageNativeAd(this@VslTemplate3Language1Activity)
         }
-        val flags = Vsl3RemoteFlags.flags
+        val flags = RemoteFlags
         if (flags.isEnabled(Language2Screen)) {
             lifecycleScope.launch {
                 preloadLanguage2NativeAd(this@VslTemplate3Language1Activity)
@@ -88,7 +88,7 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
     }
 
     override fun getNativeAdConfig(): AdLoadConfig? {
-        val flags = Vsl3RemoteFlags.flags
+        val flags = RemoteFlags
         // When none of the four LFO1 flags is on, this screen gets no native ad config.
         val hasNative = flags.isEnabled(Lfo1Diamond) || flags.isEnabled(Lfo1Collapsible) ||
                 flags.isEnabled(Lfo1MediumRec) || flags.isEnabled(Lfo1Gold)

@@ -9,11 +9,11 @@ import languagebase.BaseFirstOpenActivity
 import languagemodel.LanguageItem
 import nativeconfig.NativeAdConfigs
 import preloadcache.PreloadCache
+import remoteconfig.RemoteFlags
 import vsl3remote.Lfo2Collapsible
 import vsl3remote.Lfo2Diamond
 import vsl3remote.Lfo2Gold
 import vsl3remote.Lfo2MediumRec
-import vsl3remote.Vsl3RemoteFlags
 
 /**
  * Reached from the first language screen when Language2Screen is on. It follows the same native
@@ -21,7 +21,7 @@ import vsl3remote.Vsl3RemoteFlags
  */
 class VslTemplate3Language2Activity : BaseFirstOpenActivity<LanguageItem>(3) {
     override fun getNativeAdConfig(): AdLoadConfig? {
-        val flags = Vsl3RemoteFlags.flags
+        val flags = RemoteFlags
         val hasNative = flags.isEnabled(Lfo2Diamond) || flags.isEnabled(Lfo2Collapsible) ||
                 flags.isEnabled(Lfo2MediumRec) || flags.isEnabled(Lfo2Gold)
         if (!hasNative) {

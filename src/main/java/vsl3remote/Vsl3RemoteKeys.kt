@@ -1,13 +1,8 @@
 package vsl3remote
 
-import remoteconfig.RemoteFlags
 import remoteconfig.RemoteKey
 
-/** Template 3's remote switches. */
-object Vsl3RemoteFlags {
-    val flags = RemoteFlags
-}
-
+// Template 3's remote switches.
 object Language2Screen : RemoteKey("vsl3_lfo2_enabled", "true")
 object Lfo1Diamond : RemoteKey("vsl3_lfo1_diamond", "true")
 object Lfo1Collapsible : RemoteKey("vsl3_lfo1_collapsible", "false")
