@@ -5,8 +5,6 @@ import nativelayout.NativeLayoutType
 
 /** The ad units of a native, high floor first and the unit for all prices last, and the ad layouts that show it. */
 class NativeAdUnits(val adUnitIds: List<String>) {
-    val unitIds get() = adUnitIds
-
     /** The ad layout of [type]. */
     fun layoutIndexFor(type: NativeLayoutType) = type.ordinal
 

@@ -10,8 +10,6 @@ import preload.PreloadCache
 import preload.PreloadFlagStore
 
 object AdLoader {
-    fun getInstance() = this
-
     /** Whether a load under [key] has not ended yet. */
     fun isPreloading(key: String) = PreloadCache.getStore().run { contains(key) && get(key).isEmpty() }
 

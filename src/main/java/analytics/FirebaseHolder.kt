@@ -8,7 +8,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 object FirebaseHolder {
     val analytics: FirebaseAnalytics?
         get() = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
-    val firebaseAnalytics get() = analytics
 }
 
 object BillingTracker {

@@ -7,9 +7,7 @@ import onboardingconfig.OnboardingScreen
 import onboardingconfig.PageContent
 
 /** The onboarding pages (templates 1, 2 and 4), by position: content, content, full-screen native, content. */
-class OnboardingConfig(val items: List<OnboardingScreen>) {
-    val screens get() = items
-}
+class OnboardingConfig(val screens: List<OnboardingScreen>)
 
 object OnboardingConfigFactory {
     fun create() = OnboardingConfig(listOf(

@@ -5,8 +5,6 @@ import language.Language
 
 /** Waits for the split install service. Every language ships in the app here, so it is ready at once. */
 object LanguageSplitLoader {
-    fun invoke() = this
-
     fun onReady(block: () -> Unit) = block()
 }
 

@@ -2,7 +2,6 @@ package navigation
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import com.elrino.firstopen.vsltemplate4.language.language1.VslTemplate4Language11Activity
 import com.elrino.firstopen.vsltemplate4.language.language1.VslTemplate4Language12Activity
 import com.elrino.firstopen.vsltemplate4.language.language1.VslTemplate4Language13Activity
@@ -11,7 +10,6 @@ import com.elrino.firstopen.vsltemplate4.language.language2.VslTemplate4Language
 import com.elrino.firstopen.vsltemplate4.language.language2.VslTemplate4Language22Activity
 import com.elrino.firstopen.vsltemplate4.language.language2.VslTemplate4Language23Activity
 import com.elrino.firstopen.vsltemplate4.language.language2.VslTemplate4Language24Activity
-import flow.LanguageSelector
 import preload.PreloadFlagStore
 
 object Navigator {
@@ -37,9 +35,4 @@ object Navigator {
         val index = listOf(key, key + "_1", key + "_2").indexOfFirst { !PreloadFlagStore.hasKey(it) }
         return screens[if (index < 0) 3 else index]
     }
-}
-
-/** Template 1's way on after onboarding. */
-object FirstOpenNavigator {
-    fun openNextScreen(activity: Activity, bundle: Bundle) = LanguageSelector.open(activity, bundle)
 }

@@ -7,12 +7,9 @@ import java.io.Serializable
 /** A page's texts (string resources) and the ad units of its native (two: high floor, then all prices). */
 data class PageContent(val title: Int, val description: Int, val adFlags: List<String>) : Serializable
 
-/** An onboarding page; [adUnits] are the ad units of its native, under each template's name. */
+/** An onboarding page; [adUnits] are the ad units of its native. */
 abstract class OnboardingScreen : Serializable {
     abstract val adUnits: NativeAdUnits
-    val adUnitList get() = adUnits
-
-    fun getNativeAds() = adUnits
 }
 
 /** An onboarding page with texts and a native ad. */

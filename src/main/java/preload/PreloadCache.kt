@@ -54,6 +54,5 @@ class PreloadStore {
 
 /** The preload keys that have an ad, or one loading. */
 object PreloadFlagStore {
-    fun get() = this
     fun hasKey(key: String) = PreloadCache.getStore().contains(key)
 }

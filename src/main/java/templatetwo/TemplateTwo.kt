@@ -5,5 +5,5 @@ import onboardingconfig.OnboardingContent
 
 /** Counts the natives of template 2's onboarding: one a content page. */
 fun VslTemplate2Config.setTotalAdCount() {
-    totalAdCount = onboarding.screens.count { it is OnboardingContent }
+    totalAdCount = onboardingConfig.screens.count { it is OnboardingContent }
 }

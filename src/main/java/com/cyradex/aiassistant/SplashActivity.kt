@@ -210,7 +210,7 @@ class SplashActivity : BaseSplashActivity(), GeneratedComponentManager<Any> {
             // preloaded.
             if (FeatureFlagsHolder.instance.isEnabled(LfoFeature.LFO2) && FeatureFlagsHolder.instance.isLoaded()) {
                 if (!PreloadCache.isPreloaded("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")) {
-                    AdLoader.load(PreloadFlagStore.get(), this, NativeAdConfigs.lfo2TwoFloor())
+                    AdLoader.load(PreloadFlagStore, this, NativeAdConfigs.lfo2TwoFloor())
                 }
             }
         } else if (TemplateSettings.get().isFlowB) {

@@ -6,7 +6,4 @@ data class Config(
     val chatPageUrl: String,
     val textModel: String,
     val prompts: List<String>,
-) {
-    /** The prompts offered as suggestions. */
-    val suggestions: List<String> get() = prompts
-}
+)

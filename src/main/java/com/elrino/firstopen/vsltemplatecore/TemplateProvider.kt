@@ -32,19 +32,14 @@ open class VslTemplateCoreConfig : TemplateProvider {
 
 /** Templates 1-3's settings: the language screens' languages and native ad units, and the onboarding pages. */
 open class TemplateConfig {
-    val language get() = LanguageConfig(NativeAdUnits(RemoteFlags.getList(LANGUAGE_NATIVE_UNITS)))
-    val languageConfig get() = language
+    val languageConfig get() = LanguageConfig(NativeAdUnits(RemoteFlags.getList(LANGUAGE_NATIVE_UNITS)))
     val languageList = LanguageList(languageItems())
-    val onboarding get() = OnboardingConfigFactory.create()
-    val onboardingConfig get() = onboarding
+    val onboardingConfig get() = OnboardingConfigFactory.create()
 
     private companion object {
         val LANGUAGE_NATIVE_UNITS = RemoteKey("language_native_units", "native_lfo1_2floor,native_lfo1")
     }
 }
 
-/** The first language screen's native ad units, under each template's name. */
-class LanguageConfig(val nativeAds: NativeAdUnits) {
-    val adUnitList get() = nativeAds
-    val nativeAdUnits get() = nativeAds
-}
+/** The first language screen's native ad units. */
+class LanguageConfig(val nativeAdUnits: NativeAdUnits)

@@ -27,7 +27,7 @@ class ChatViewModel @Inject constructor(
     private val messagingService: MessagingService,
     private val chatEventsTracker: ChatEventsTracker,
 ) : ViewModel() {
-    val suggestions = configRepository.configFlow.map { config -> config.suggestions.map { Suggestion(it) } }
+    val suggestions = configRepository.configFlow.map { config -> config.prompts.map { Suggestion(it) } }
     val selectedSuggestion = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val sendAvailableFlow = messagingService.getSendAvailableFlow()
     val errorMessage = messagingService.getErrorMessageFlow().onEach(chatEventsTracker::trackError)

@@ -131,7 +131,7 @@ class WebViewChatViewModel @Inject constructor(
     val isLoading: SharedFlow<Boolean> = _isLoading.asSharedFlow()
     val interstitialAd = MutableStateFlow<InterstitialAd?>(null)
     val isPremiumUser = MutableStateFlow(false)
-    val suggestions = configRepository.configFlow.map { it.suggestions.map { Suggestion(it) } }
+    val suggestions = configRepository.configFlow.map { it.prompts.map { Suggestion(it) } }
 
     /**
      * This block must stay below the isPremiumUser declaration: the launched collector may write

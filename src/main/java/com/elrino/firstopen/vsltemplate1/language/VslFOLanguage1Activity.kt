@@ -26,7 +26,7 @@ import remoteconfig.RemoteFlags
 
 class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
     override fun buildAdLoadConfig(): AdLoadConfig? {
-        val nativeAds = FirstOpenSdk.getConfig().language.nativeAds
+        val nativeAds = FirstOpenSdk.getConfig().languageConfig.nativeAdUnits
         val remoteConfig = RemoteFlags
         // Without multi-floor only the id at index 1 is used, so adUnitIds needs at least two
         // entries or this throws.
@@ -84,7 +84,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
         if (remoteConfig.isEnabled(OnboardingNativePreloadKey)) {
             // This reads screens[0], so the onboarding config needs at least one screen. With no
             // ad unit ids the preload is still requested, but with a null config.
-            val onboardingAds = FirstOpenSdk.getConfig().onboarding.screens[0].getNativeAds()
+            val onboardingAds = FirstOpenSdk.getConfig().onboardingConfig.screens[0].adUnits
             val preloadConfig = if (onboardingAds.adUnitIds.isNotEmpty()) {
                 AdLoadConfigs.create(0, AdSlotResolver.preloadKeyAt(0), onboardingAds.adUnitIds)
             } else {
@@ -103,8 +103,8 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
     }
 
     override fun onFlowComplete() {
-        FirebaseHolder.firebaseAnalytics?.logEvent("complete_lfo1", null)
-        FirebaseHolder.firebaseAnalytics?.logEvent("complete_lfo_flow", null)
+        FirebaseHolder.analytics?.logEvent("complete_lfo1", null)
+        FirebaseHolder.analytics?.logEvent("complete_lfo_flow", null)
     }
 
     /**
@@ -112,7 +112,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
      */
     override fun onLanguageSelected(language: LanguageItem) {
         if (RemoteFlags.isEnabled(Lfo2EnabledKey)) {
-            FirebaseHolder.firebaseAnalytics?.logEvent("complete_lfo1", null)
+            FirebaseHolder.analytics?.logEvent("complete_lfo1", null)
             openNextScreen(VslFOLanguage2Activity::class.java)
         }
     }

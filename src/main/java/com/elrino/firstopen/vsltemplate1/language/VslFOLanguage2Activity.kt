@@ -83,7 +83,7 @@ class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
     }
 
     override fun onFlowComplete() {
-        FirebaseHolder.firebaseAnalytics?.logEvent("complete_lfo2", null)
-        FirebaseHolder.firebaseAnalytics?.logEvent("complete_lfo_flow", null)
+        FirebaseHolder.analytics?.logEvent("complete_lfo2", null)
+        FirebaseHolder.analytics?.logEvent("complete_lfo_flow", null)
     }
 }

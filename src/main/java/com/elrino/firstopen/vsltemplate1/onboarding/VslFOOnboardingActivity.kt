@@ -11,7 +11,8 @@ import com.elrino.firstopen.R
 import com.elrino.firstopen.vsltemplatecore.VslTemplateCoreConfig
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import firstpage.OnboardingFragment
-import navigation.FirstOpenNavigator
+import flow.LanguageSelector
+import flow.OnboardingConfigFactory
 import onboardingbase.BaseOnboardingActivity
 import onboardingconfig.OnboardingAdFullScreen
 import onboardingconfig.OnboardingContent
@@ -22,7 +23,7 @@ import thirdpage.Onboarding5Fragment
 class VslFOOnboardingActivity : BaseOnboardingActivity() {
 
     private val screenConfigs by lazy {
-        VslTemplate1Provider.getInstance().provideOnboardingConfig()
+        OnboardingConfigFactory.create()
     }
 
     /**
@@ -59,7 +60,7 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
                     val adRequest = AdLoadConfigs.create(
                         index,
                         AdSlotResolver.preloadKeyAt(index),
-                        screen.adUnitList.unitIds
+                        screen.adUnits.adUnitIds
                     )
                     val fragment = OnboardingFragment().apply {
                         arguments = bundleOf("ARG_SCREEN_TYPE" to screen)
@@ -84,16 +85,16 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
 
     override fun finishOnboarding() {
         FirebaseHolder.analytics?.logEvent("complete_ob_flow", null)
-        VslTemplate1Provider.getInstance().endedOnboarding()
+        VslTemplate1Provider.getInstance().completeOnboarding()
         // Whatever extras started this screen are passed on, with the selected app language added.
         val extras = intent.extras ?: bundleOf()
         extras.putString(
             "ARG_KEY_SELECTED_LANGUAGE_CODE",
-            VslTemplate1Provider.getInstance().getAppLanguage()
+            VslTemplate1Provider.getInstance().getSelectedLanguageCode()
         )
-        FirstOpenNavigator.openNextScreen(
-            activity = this,
-            bundle = extras
+        LanguageSelector.open(
+            context = this,
+            params = extras
         )
     }
 

@@ -9,7 +9,7 @@ import analytics.FirebaseHolder
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.elrino.firstopen.vsltemplate2.VslTemplate2Config
-import configprovider.FirstOpenConfigProvider
+import firstopensdk.FirstOpenSdk
 import kotlinx.coroutines.launch
 import language.Language
 import languagebase.BaseFirstOpenActivity
@@ -30,13 +30,13 @@ import templatetwo.setTotalAdCount
 
 class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
     override fun createAdRequest(): AdLoadConfig {
-        val adUnitList = FirstOpenConfigProvider.getConfig().languageConfig.adUnitList
+        val adUnitList = FirstOpenSdk.getConfig().languageConfig.nativeAdUnits
         val remoteConfig = RemoteFlags
         val useAllUnits =
             remoteConfig.isEnabled(Lfo1AllUnitsKey)
         // With the all-units flag off, only the second configured id is used, so the list must
         // hold at least two ids.
-        val unitIds = if (useAllUnits) adUnitList.unitIds.toTypedArray() else arrayOf(adUnitList.unitIds[1])
+        val unitIds = if (useAllUnits) adUnitList.adUnitIds.toTypedArray() else arrayOf(adUnitList.adUnitIds[1])
 
         if (unitIds.isEmpty()) throw Throwable("No ad unit id provided")
         // Only sizes 2 and 3 use every id; a single id, or four or more ids, loads just
@@ -79,9 +79,9 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
         // never blocks this screen.
         lifecycleScope.launch {
             kotlin.runCatching {
-                LanguageSplitLoader.invoke().onReady {
+                LanguageSplitLoader.onReady {
                     val languageCodes = mutableListOf<String>()
-                    FirstOpenConfigProvider.getConfig().languageList.languageList.forEach {
+                    FirstOpenSdk.getConfig().languageList.languageList.forEach {
                         languageCodes.add(it.languageCode)
                     }
                     val savedLanguageCode = LanguagePreference.getLanguage()
@@ -97,7 +97,7 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
         if (remoteConfig.isEnabled(Lfo2EnabledKey)) {
             lifecycleScope.launch {
                 kotlin.runCatching {
-                    LanguageSplitLoader.invoke().onReady {
+                    LanguageSplitLoader.onReady {
                         LanguageSplitInstaller.addSplit(
                             LanguageSplitInstaller.LFO_TWO_CONFIG_SPLIT,
                             applicationContext
@@ -112,7 +112,7 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
         // otherwise the first onboarding screens are preloaded per flag.
         if (remoteConfig.isEnabled(Template2OnboardingKey)) {
             if (remoteConfig.isEnabled(Template2AdCountKey)) {
-                (FirstOpenConfigProvider.getConfig() as VslTemplate2Config).setTotalAdCount()
+                (FirstOpenSdk.getConfig() as VslTemplate2Config).setTotalAdCount()
             }
         } else {
             if (remoteConfig.isEnabled(
@@ -120,13 +120,13 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
                 )
             ) {
                 // Requires at least one onboarding screen.
-                val adUnitList = FirstOpenConfigProvider.getConfig().onboardingConfig.screens[0].adUnitList
+                val adUnitList = FirstOpenSdk.getConfig().onboardingConfig.screens[0].adUnits
                 // An empty id list yields a null config for preload.
-                val adConfig = if (adUnitList.unitIds.isEmpty()) null
-                else AdLoadConfigs.create(0, PreloadRegistry.keyAt(0), adUnitList.unitIds)
-                AdLoader.getInstance().preload(this, adConfig)
+                val adConfig = if (adUnitList.adUnitIds.isEmpty()) null
+                else AdLoadConfigs.create(0, PreloadRegistry.keyAt(0), adUnitList.adUnitIds)
+                AdLoader.preload(this, adConfig)
             }
-            if (remoteConfig.isEnabled(PreloadOnboardingFullScreenKey)) AdLoader.getInstance().preload(
+            if (remoteConfig.isEnabled(PreloadOnboardingFullScreenKey)) AdLoader.preload(
                 this, AdLoadConfigs.load("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
             )
         }

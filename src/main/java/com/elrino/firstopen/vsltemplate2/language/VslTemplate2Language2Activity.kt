@@ -32,9 +32,9 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
             PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> NativeAdConfigs.lfo2TwoFloor()
             PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> NativeAdConfigs.lfo2TwoFloor1()
             PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeAdConfigs.lfo2TwoFloor2()
-            AdLoader.getInstance().isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> NativeAdConfigs.lfo2TwoFloor()
-            AdLoader.getInstance().isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> NativeAdConfigs.lfo2TwoFloor1()
-            AdLoader.getInstance().isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeAdConfigs.lfo2TwoFloor2()
+            AdLoader.isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> NativeAdConfigs.lfo2TwoFloor()
+            AdLoader.isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> NativeAdConfigs.lfo2TwoFloor1()
+            AdLoader.isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeAdConfigs.lfo2TwoFloor2()
             else -> null
         }
 

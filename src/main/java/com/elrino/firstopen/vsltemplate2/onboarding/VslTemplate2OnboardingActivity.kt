@@ -10,6 +10,7 @@ import com.elrino.firstopen.vsltemplatecore.VslTemplateCoreConfig
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import firstopensdk.FirstOpenSdk
 import firstpage.OnboardingFragment
+import flow.LanguageSelector
 import onboardingbase.BaseOnboardingActivity
 import onboardingitem.OnboardingItem
 import preloadkeys.PreloadKeys
@@ -37,7 +38,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
      * onboarding config object.
      */
     val onboardingConfigLazy = lazy {
-        FirstOpenSdk.getConfig().onboarding
+        FirstOpenSdk.getConfig().onboardingConfig
     }
 
     companion object {
@@ -121,7 +122,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
         // Onboarding is marked complete before the next screen starts.
         VslTemplate2Provider.core().completeOnboarding()
 
-        FirstOpenSdk.startNextScreen(
+        LanguageSelector.open(
             this@VslTemplate2OnboardingActivity,
             (intent.extras
                 ?: bundleOf()).apply {

@@ -54,7 +54,7 @@ class VslTemplate2Question1Activity : BaseQuestionActivity() {
                 }
                 if (flags.isEnabled(PreloadFirstOnboardingNative)) {
                     // ad of the first onboarding page, if it has any ad unit
-                    val adUnits = FirstOpenSdk.getConfig().onboarding.screens[0].adUnits
+                    val adUnits = FirstOpenSdk.getConfig().onboardingConfig.screens[0].adUnits
                     val adConfig = if (adUnits.adUnitIds.isNotEmpty()) {
                         AdLoadConfigs.create(
                             0,

@@ -106,7 +106,7 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
             NativeAdManager.getInstance().hasPreload("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_2") -> NativeAdConfigs.lfo1TwoFloor2()
             else -> null
         }
-        val adUnits = Template3Sdk.getConfig().language.nativeAdUnits
+        val adUnits = Template3Sdk.getConfig().languageConfig.nativeAdUnits
         // last() throws NoSuchElementException when the language config has no native ad unit ids.
         val lastAdUnitId = adUnits.adUnitIds.last()
         var adUnitId: AdUnitId = AdUnitIdSingle(lastAdUnitId)

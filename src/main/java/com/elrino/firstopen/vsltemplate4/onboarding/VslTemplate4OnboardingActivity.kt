@@ -92,7 +92,7 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
         if (flagProvider.isEnabled(OnboardingScreen1)) {
             // Config entries are read by fixed position 0..3 whatever screens are enabled. A
             // different entry type there throws ClassCastException.
-            val contentScreen = onboardingConfig.items[FIRST_PAGE_INDEX] as OnboardingContent
+            val contentScreen = onboardingConfig.screens[FIRST_PAGE_INDEX] as OnboardingContent
             // With Ob1NativeReferenceFlag off there is never a reference. Otherwise an uncached 2-floor key gives
             // that single config, a non-empty "_1" store entry gives the "_1" config, else none.
             val reference = if (flagProvider.isEnabled(Ob1NativeReferenceFlag)) {
@@ -204,7 +204,7 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
         }
 
         if (flagProvider.isEnabled(OnboardingScreen2)) {
-            val contentScreen = onboardingConfig.items[1] as OnboardingContent
+            val contentScreen = onboardingConfig.screens[1] as OnboardingContent
             val fragment = Onboarding6Fragment().apply {
                 arguments = bundleOf("ARG_SCREEN_TYPE" to contentScreen)
             }
@@ -230,7 +230,7 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
 
         if (flagProvider.isEnabled(OnboardingScreen3)) {
             // This full-screen page carries no adConfig or adState.
-            val adScreen = onboardingConfig.items[2] as OnboardingAdFullScreen
+            val adScreen = onboardingConfig.screens[2] as OnboardingAdFullScreen
             val fragment = Onboarding5Fragment().apply {
                 arguments = bundleOf("ARG_SCREEN_TYPE" to adScreen)
             }
@@ -245,7 +245,7 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
         }
 
         if (flagProvider.isEnabled(OnboardingScreen4)) {
-            val contentScreen = onboardingConfig.items[3] as OnboardingContent
+            val contentScreen = onboardingConfig.screens[3] as OnboardingContent
             val fragment = Onboarding7Fragment().apply {
                 arguments = bundleOf("ARG_SCREEN_TYPE" to contentScreen)
             }
@@ -271,9 +271,8 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
     }
 
     override fun onOnboardingComplete() {
-        val firebaseAnalytics = FirebaseHolder.firebaseAnalytics
         // Logged before the branch, so it fires on both the paywall and the direct path.
-        firebaseAnalytics?.logEvent("complete_ob_flow", null)
+        FirebaseHolder.analytics?.logEvent("complete_ob_flow", null)
 
         val remoteConfig = RemoteConfigHolder.instance
         val paywallAction = remoteConfig.getString(PaywallTriggerKey)

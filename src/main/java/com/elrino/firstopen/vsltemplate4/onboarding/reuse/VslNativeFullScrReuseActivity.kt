@@ -44,8 +44,8 @@ class VslNativeFullScrReuseActivity : BaseLayoutActivity() {
 
         // If neither preload key is in PreloadFlagStore, the screen does not stay open: finishFlow
         // runs while setupView is still executing.
-        if (!PreloadFlagStore.get().hasKey("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR") &&
-            !PreloadFlagStore.get().hasKey("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_1")
+        if (!PreloadFlagStore.hasKey("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR") &&
+            !PreloadFlagStore.hasKey("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR_1")
         ) {
             finishFlow()
         }
