@@ -11,8 +11,6 @@ class NativeAdManager private constructor() {
     /** Whether a preload was started under [key] (loaded or still loading). */
     fun hasPreload(key: String) = PreloadFlagStore.hasKey(key)
 
-    fun hasPreloaded(key: String) = hasPreload(key)
-
     companion object {
         private val instance = NativeAdManager()
         fun getInstance() = instance

@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.first
 object PreloadCache {
     private val store = PreloadStore()
     fun getStore() = store
+
+    /** Whether the preload under [key] has its ad. */
+    fun hasAd(key: String) = store.get(key).isNotEmpty()
 }
 
 class PreloadStore {

@@ -46,8 +46,6 @@ import launcher.LaunchRouter
 import nativecache.NativeCache
 import nativeconfig.NativeAdConfigs
 import preload.PreloadFlagStore
-import preloadcache.PreloadCache
-import preloadcheck.PreloadChecker
 import purchase.PurchaseManager
 import purchase.SplashPurchaseManager
 import remoteconfig.ConfigKey
@@ -190,9 +188,9 @@ class SplashActivity : BaseSplashActivity(), GeneratedComponentManager<Any> {
         if (TemplateSettings.get().isFlowA) {
             // The LFO native preload starts on IO only when none of the three LFO1 keys is
             // preloaded yet.
-            if (!PreloadCache.isPreloaded("PRELOAD_KEY_NATIVE_LFO1_2FLOOR")
-                && !PreloadCache.isPreloaded("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1")
-                && !PreloadCache.isPreloaded("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_2")
+            if (!PreloadFlagStore.hasKey("PRELOAD_KEY_NATIVE_LFO1_2FLOOR")
+                && !PreloadFlagStore.hasKey("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1")
+                && !PreloadFlagStore.hasKey("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_2")
             ) {
                 lifecycleScope.launch(Dispatchers.IO, block = NativeLfoPreloadRoutine(this))
             }
@@ -209,7 +207,7 @@ class SplashActivity : BaseSplashActivity(), GeneratedComponentManager<Any> {
             // LFO2 loads only when its flag is on, flags are loaded, and its key is not yet
             // preloaded.
             if (FeatureFlagsHolder.instance.isEnabled(LfoFeature.LFO2) && FeatureFlagsHolder.instance.isLoaded()) {
-                if (!PreloadCache.isPreloaded("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")) {
+                if (!PreloadFlagStore.hasKey("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")) {
                     AdLoader.load(PreloadFlagStore, this, NativeAdConfigs.lfo2TwoFloor())
                 }
             }
@@ -257,13 +255,13 @@ class SplashActivity : BaseSplashActivity(), GeneratedComponentManager<Any> {
         // LFO1_2FLOOR present and LFO1_2FLOOR_1 missing, Language12 opens. With all three present,
         // Language14 opens.
         val languageActivity = when {
-            !PreloadChecker.hasPreload(PreloadFlagStore, "PRELOAD_KEY_NATIVE_LFO1_2FLOOR") ->
+            !PreloadFlagStore.hasKey("PRELOAD_KEY_NATIVE_LFO1_2FLOOR") ->
                 VslTemplate4Language11Activity::class.java
 
-            !PreloadChecker.hasPreload(PreloadFlagStore, "PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1") ->
+            !PreloadFlagStore.hasKey("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1") ->
                 VslTemplate4Language12Activity::class.java
 
-            !PreloadChecker.hasPreload(PreloadFlagStore, "PRELOAD_KEY_NATIVE_LFO1_2FLOOR_2") ->
+            !PreloadFlagStore.hasKey("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_2") ->
                 VslTemplate4Language13Activity::class.java
 
             else -> VslTemplate4Language14Activity::class.java

@@ -2,9 +2,9 @@ package com.elrino.firstopen.vsltemplate1.language
 
 import adconfig.AdLoadConfig
 import adloading.AdLoadConfigs
-import ads.AdPreloader
 import ads.AdUnitId
-import adslot.AdSlotResolver
+import ads.preloadNativeAd
+import adslot.AdSlots
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import languagebase.BaseFirstOpenActivity
@@ -86,16 +86,15 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             // ad unit ids the preload is still requested, but with a null config.
             val onboardingAds = FirstOpenSdk.getConfig().onboardingConfig.screens[0].adUnits
             val preloadConfig = if (onboardingAds.adUnitIds.isNotEmpty()) {
-                AdLoadConfigs.create(0, AdSlotResolver.preloadKeyAt(0), onboardingAds.adUnitIds)
+                AdLoadConfigs.create(0, AdSlots.onboardingPreloadKey(0), onboardingAds.adUnitIds)
             } else {
                 null
             }
-            AdPreloader.preload(NativeAdManager.getInstance(), this, preloadConfig)
+            NativeAdManager.getInstance().preloadNativeAd(this, preloadConfig)
         }
 
         if (remoteConfig.isEnabled(OnboardingFullScreenNativeKey)) {
-            AdPreloader.preload(
-                NativeAdManager.getInstance(),
+            NativeAdManager.getInstance().preloadNativeAd(
                 this,
                 AdLoadConfigs.load("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
             )

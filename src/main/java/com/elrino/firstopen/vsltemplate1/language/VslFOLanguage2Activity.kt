@@ -2,7 +2,6 @@ package com.elrino.firstopen.vsltemplate1.language
 
 import adconfig.AdLoadConfig
 import ads.AdUnitId
-import adslot.AdSlotResolver
 import languagebase.BaseFirstOpenActivity
 import firstopenconfig.Lfo2MergedFloorKey
 import firstopenconfig.Lfo2TwoFloor1Key
@@ -12,6 +11,7 @@ import languagemodel.LanguageItem
 import admanager.NativeAdManager
 import analytics.FirebaseHolder
 import nativeconfig.NativeAdConfigs
+import preload.PreloadCache
 import remoteconfig.RemoteFlags
 
 class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
@@ -25,24 +25,24 @@ class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
                     remoteConfig.isEnabled(Lfo2TwoFloor2Key) || remoteConfig.isEnabled(Lfo2MergedFloorKey)
         var configAd: AdLoadConfig? = null
         if (isLfo2Enabled) {
-            // All three slot keys are tried through AdSlotResolver before any NativeAdManager
+            // All three slot keys are tried through PreloadCache before any NativeAdManager
             // preload check, so the priority order is 2FLOOR, then _1, then _2.
-            if (AdSlotResolver.isAvailable("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")) {
+            if (PreloadCache.hasAd("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")) {
                 configAd = NativeAdConfigs.lfo2TwoFloor()
-            } else if (AdSlotResolver.isAvailable("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1")) {
+            } else if (PreloadCache.hasAd("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1")) {
                 configAd = NativeAdConfigs.lfo2TwoFloor1()
-            } else if (AdSlotResolver.isAvailable("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2")) {
+            } else if (PreloadCache.hasAd("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2")) {
                 configAd = NativeAdConfigs.lfo2TwoFloor2()
             } else if (
-                NativeAdManager.getInstance().hasPreloaded("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")
+                NativeAdManager.getInstance().hasPreload("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")
             ) {
                 configAd = NativeAdConfigs.lfo2TwoFloor()
             } else if (
-                NativeAdManager.getInstance().hasPreloaded("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1")
+                NativeAdManager.getInstance().hasPreload("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1")
             ) {
                 configAd = NativeAdConfigs.lfo2TwoFloor1()
             } else if (
-                NativeAdManager.getInstance().hasPreloaded("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2")
+                NativeAdManager.getInstance().hasPreload("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2")
             ) {
                 configAd = NativeAdConfigs.lfo2TwoFloor2()
             }

@@ -1,7 +1,7 @@
 package com.elrino.firstopen.vsltemplate1.onboarding
 
 import adloading.AdLoadConfigs
-import adslot.AdSlotResolver
+import adslot.AdSlots
 import analytics.FirebaseHolder
 import android.os.Bundle
 import android.view.View
@@ -59,7 +59,7 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
                 is OnboardingContent -> {
                     val adRequest = AdLoadConfigs.create(
                         index,
-                        AdSlotResolver.preloadKeyAt(index),
+                        AdSlots.onboardingPreloadKey(index),
                         screen.adUnits.adUnitIds
                     )
                     val fragment = OnboardingFragment().apply {

@@ -1,10 +1,12 @@
 package com.elrino.firstopen.vsltemplate2.language
 
 import adconfig.AdLoadConfig
-import adloader.AdLoader
 import adloading.AdLoadConfigs
+import admanager.NativeAdManager
 import ads.AdUnitId
 import ads.preload
+import ads.preloadNativeAd
+import adslot.AdSlots
 import analytics.FirebaseHolder
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +18,6 @@ import languagebase.BaseFirstOpenActivity
 import languagemodel.LanguageModel
 import languagesplit.LanguageSplitInstaller
 import languagesplit.LanguageSplitLoader
-import preloadkeys.PreloadRegistry
 import remoteconfig.RemoteFlags
 import remotekeys.LanguagePreference
 import remotekeys.Lfo1AllUnitsKey
@@ -123,10 +124,10 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
                 val adUnitList = FirstOpenSdk.getConfig().onboardingConfig.screens[0].adUnits
                 // An empty id list yields a null config for preload.
                 val adConfig = if (adUnitList.adUnitIds.isEmpty()) null
-                else AdLoadConfigs.create(0, PreloadRegistry.keyAt(0), adUnitList.adUnitIds)
-                AdLoader.preload(this, adConfig)
+                else AdLoadConfigs.create(0, AdSlots.onboardingPreloadKey(0), adUnitList.adUnitIds)
+                NativeAdManager.getInstance().preloadNativeAd(this, adConfig)
             }
-            if (remoteConfig.isEnabled(PreloadOnboardingFullScreenKey)) AdLoader.preload(
+            if (remoteConfig.isEnabled(PreloadOnboardingFullScreenKey)) NativeAdManager.getInstance().preloadNativeAd(
                 this, AdLoadConfigs.load("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
             )
         }

@@ -7,7 +7,7 @@ import analytics.FirebaseHolder
 import languagebase.BaseFirstOpenActivity
 import languagemodel.LanguageModel
 import nativeconfig.NativeAdConfigs
-import preloadkeys.PreloadRegistry
+import preload.PreloadCache
 import remoteconfig.RemoteFlags
 import remotekeys.Lfo2TwoFloor2Key
 import remotekeys.Lfo2TwoFloor1Key
@@ -29,9 +29,9 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
         // Finished preloads take priority over ones still loading, and within each group the
         // 2FLOOR key beats _1, which beats _2.
         var adConfig = when {
-            PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> NativeAdConfigs.lfo2TwoFloor()
-            PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> NativeAdConfigs.lfo2TwoFloor1()
-            PreloadRegistry.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeAdConfigs.lfo2TwoFloor2()
+            PreloadCache.hasAd("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> NativeAdConfigs.lfo2TwoFloor()
+            PreloadCache.hasAd("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> NativeAdConfigs.lfo2TwoFloor1()
+            PreloadCache.hasAd("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeAdConfigs.lfo2TwoFloor2()
             AdLoader.isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> NativeAdConfigs.lfo2TwoFloor()
             AdLoader.isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> NativeAdConfigs.lfo2TwoFloor1()
             AdLoader.isPreloading("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeAdConfigs.lfo2TwoFloor2()

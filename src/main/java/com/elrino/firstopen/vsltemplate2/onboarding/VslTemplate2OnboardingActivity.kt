@@ -1,6 +1,7 @@
 package com.elrino.firstopen.vsltemplate2.onboarding
 
 import adloading.AdLoadConfigs
+import adslot.AdSlots
 import analytics.FirebaseHolder
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -13,7 +14,6 @@ import firstpage.OnboardingFragment
 import flow.LanguageSelector
 import onboardingbase.BaseOnboardingActivity
 import onboardingitem.OnboardingItem
-import preloadkeys.PreloadKeys
 import onboardingconfig.OnboardingAdFullScreen
 import onboardingconfig.OnboardingContent
 import templateprovider.VslTemplate2Provider
@@ -65,7 +65,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
     /**
      * Each page's index is its position in the config list, and content pages use that index for
      * their preload key. For example, the screen at position 2 uses
-     * PreloadKeys.onboardingPreloadKey(2).
+     * AdSlots.onboardingPreloadKey(2).
      */
     override fun createFragments(): ArrayList<OnboardingItem> {
         val list = ArrayList<OnboardingItem>()
@@ -76,7 +76,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
                     is OnboardingContent -> {
                         val adUnitConfig = AdLoadConfigs.create(
                             index,
-                            PreloadKeys.onboardingPreloadKey(index),
+                            AdSlots.onboardingPreloadKey(index),
                             it.adUnits.adUnitIds
                         )
                         val fragment = OnboardingFragment().apply {

@@ -4,13 +4,13 @@ import adconfig.AdLoadConfig
 import adloading.AdLoadConfigs
 import admanager.NativeAdManager
 import ads.preloadNativeAd
+import adslot.AdSlots
 import android.os.Bundle
 import android.widget.FrameLayout
 import com.elrino.firstopen.R
 import com.elrino.firstopen.vsltemplate2.VslTemplate2Config
 import com.facebook.shimmer.ShimmerFrameLayout
 import firstopensdk.FirstOpenSdk
-import preloadkeys.PreloadKeys
 import questionbase.BaseQuestionActivity
 import remoteconfig.RemoteFlags
 import vsl2remote.PreloadFirstOnboardingNative
@@ -58,7 +58,7 @@ class VslTemplate2Question1Activity : BaseQuestionActivity() {
                     val adConfig = if (adUnits.adUnitIds.isNotEmpty()) {
                         AdLoadConfigs.create(
                             0,
-                            PreloadKeys.onboardingPreloadKey(0),
+                            AdSlots.onboardingPreloadKey(0),
                             adUnits.adUnitIds
                         )
                     } else {

@@ -19,7 +19,7 @@ import languagepreload.preloadLanguage2NativeAd
 import languagepreload.preloadLanguageNativeAd
 import languagepreload.preloadOnboardingNativeAd
 import nativeconfig.NativeAdConfigs
-import preloadcache.PreloadCache
+import preload.PreloadCache
 import remoteconfig.RemoteFlags
 import template3sdk.Template3Sdk
 import vsl3remote.Language2Screen
@@ -98,9 +98,9 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         // All three PreloadCache keys are checked before NativeAdManager is asked, so a cached
         // entry wins. Within each source the order is 2FLOOR, then _1, then _2.
         val floorConfig: AdLoadConfig? = when {
-            PreloadCache.contains("PRELOAD_KEY_NATIVE_LFO1_2FLOOR") -> NativeAdConfigs.lfo1TwoFloor()
-            PreloadCache.contains("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1") -> NativeAdConfigs.lfo1TwoFloor1()
-            PreloadCache.contains("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_2") -> NativeAdConfigs.lfo1TwoFloor2()
+            PreloadCache.hasAd("PRELOAD_KEY_NATIVE_LFO1_2FLOOR") -> NativeAdConfigs.lfo1TwoFloor()
+            PreloadCache.hasAd("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1") -> NativeAdConfigs.lfo1TwoFloor1()
+            PreloadCache.hasAd("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_2") -> NativeAdConfigs.lfo1TwoFloor2()
             NativeAdManager.getInstance().hasPreload("PRELOAD_KEY_NATIVE_LFO1_2FLOOR") -> NativeAdConfigs.lfo1TwoFloor()
             NativeAdManager.getInstance().hasPreload("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_1") -> NativeAdConfigs.lfo1TwoFloor1()
             NativeAdManager.getInstance().hasPreload("PRELOAD_KEY_NATIVE_LFO1_2FLOOR_2") -> NativeAdConfigs.lfo1TwoFloor2()

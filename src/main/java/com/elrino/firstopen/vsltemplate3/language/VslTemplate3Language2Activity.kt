@@ -8,7 +8,7 @@ import analytics.FirebaseHolder
 import languagebase.BaseFirstOpenActivity
 import languagemodel.LanguageItem
 import nativeconfig.NativeAdConfigs
-import preloadcache.PreloadCache
+import preload.PreloadCache
 import remoteconfig.RemoteFlags
 import vsl3remote.Lfo2Collapsible
 import vsl3remote.Lfo2Diamond
@@ -30,9 +30,9 @@ class VslTemplate3Language2Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         // Cache keys are checked before NativeAdManager, and within each source the order is
         // 2FLOOR, then _1, then _2.
         val floorConfig: AdLoadConfig? = when {
-            PreloadCache.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> NativeAdConfigs.lfo2TwoFloor()
-            PreloadCache.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> NativeAdConfigs.lfo2TwoFloor1()
-            PreloadCache.contains("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeAdConfigs.lfo2TwoFloor2()
+            PreloadCache.hasAd("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> NativeAdConfigs.lfo2TwoFloor()
+            PreloadCache.hasAd("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> NativeAdConfigs.lfo2TwoFloor1()
+            PreloadCache.hasAd("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeAdConfigs.lfo2TwoFloor2()
             NativeAdManager.getInstance().hasPreload("PRELOAD_KEY_NATIVE_LFO2_2FLOOR") -> NativeAdConfigs.lfo2TwoFloor()
             NativeAdManager.getInstance().hasPreload("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> NativeAdConfigs.lfo2TwoFloor1()
             NativeAdManager.getInstance().hasPreload("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_2") -> NativeAdConfigs.lfo2TwoFloor2()

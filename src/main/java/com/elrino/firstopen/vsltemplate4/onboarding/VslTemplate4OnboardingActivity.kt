@@ -35,7 +35,7 @@ import onboardingconfig.OnboardingAdFullScreen
 import onboardingconfig.OnboardingContent
 import onboardingitem.OnboardingItem
 import preload.PreloadCache
-import preloadutils.PreloadUtils
+import preload.PreloadFlagStore
 import purchase.PurchaseManager
 import remoteconfig.PaywallTriggerKey
 import remoteconfig.RemoteConfigHolder
@@ -97,7 +97,7 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
             // that single config, a non-empty "_1" store entry gives the "_1" config, else none.
             val reference = if (flagProvider.isEnabled(Ob1NativeReferenceFlag)) {
                 when {
-                    PreloadUtils.contains(PreloadCache, "PRELOAD_KEY_NATIVE_LFO2_2FLOOR").not() -> {
+                    PreloadFlagStore.hasKey("PRELOAD_KEY_NATIVE_LFO2_2FLOOR").not() -> {
                         AdLoadConfigs.load("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")
                     }
 
@@ -166,7 +166,7 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
             val fragment: OnboardingFragment
             // Checked in order: an uncached key gives page 1, a non-empty "_1" gives page 2, a
             // non-empty "_2" gives page 3, else page 4. "_1" wins when both are filled.
-            if (PreloadUtils.contains(PreloadCache, "PRELOAD_KEY_NATIVE_OB1_2FLOOR").not()) {
+            if (PreloadFlagStore.hasKey("PRELOAD_KEY_NATIVE_OB1_2FLOOR").not()) {
                 fragment = Onboarding1Fragment().apply {
                     arguments = bundleOf("ARG_SCREEN_TYPE" to contentScreen)
                 }
@@ -213,7 +213,7 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
             val adConfigDefault =
                 AdLoadConfigs.create(
                     slotNumber = 1,
-                    placement = AdSlots.forIndex(1),
+                    placement = AdSlots.onboardingPreloadKey(1),
                     adFlags = contentScreen.content.adFlags
                 )
 
@@ -254,7 +254,7 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
             val adConfigDefault =
                 AdLoadConfigs.create(
                     slotNumber = 3,
-                    placement = AdSlots.forIndex(3),
+                    placement = AdSlots.onboardingPreloadKey(3),
                     adFlags = contentScreen.content.adFlags
                 )
             val adStateScreen4 = createAdState(config = adConfigDefault)

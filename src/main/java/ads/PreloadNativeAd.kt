@@ -7,12 +7,6 @@ import android.app.Activity
 import preload.PreloadFlagStore
 
 /** Preloads the native of a config for a later screen, under the config's label; a null config (no ad units) is none. */
-object AdPreloader {
-    fun preload(manager: NativeAdManager, activity: Activity, config: AdLoadConfig?) = manager.preloadNativeAd(activity, config)
-}
-
 fun NativeAdManager.preloadNativeAd(activity: Activity, config: AdLoadConfig?) {
     if (config != null) AdLoader.load(PreloadFlagStore, activity, config)
 }
-
-fun AdLoader.preload(activity: Activity, config: AdLoadConfig?) = NativeAdManager.getInstance().preloadNativeAd(activity, config)
