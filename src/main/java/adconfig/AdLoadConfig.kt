@@ -12,8 +12,8 @@ data class AdLoadConfig(val adUnitId: AdUnitId, val index: Int, val label: Strin
         private set
 
     /** The form of the first language screens: kept under [preloadKey] unless [priceKey] names the preload to take. */
-    constructor(adUnitId: AdUnitId, adIndex: Int, priceKey: String?, isAds2Floor: Boolean, preloadKey: String, isStartReload: Boolean) :
-        this(adUnitId, adIndex, priceKey ?: preloadKey, isAds2Floor) {
+    constructor(adUnitId: AdUnitId, layoutIndex: Int, priceKey: String?, isAds2Floor: Boolean, preloadKey: String, isStartReload: Boolean) :
+        this(adUnitId, layoutIndex, priceKey ?: preloadKey, isAds2Floor) {
         this.isStartReload = isStartReload
     }
 

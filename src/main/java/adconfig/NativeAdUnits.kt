@@ -8,8 +8,9 @@ class NativeAdUnits(val adUnitIds: List<String>) {
     /** The ad layout of [type]. */
     fun layoutIndexFor(type: NativeLayoutType) = type.ordinal
 
-    /** The ad layout for [language], and for the [openCount]th open of the app: each takes the layouts in turn. */
+    /** The ad layout for [language]: the languages take the layouts in turn. */
     fun indexFor(language: Language) = language.ordinal % NativeLayoutType.entries.size
 
+    /** The ad layout for the [openCount]th open of the app: the opens take the layouts in turn. */
     fun layoutIndexFor(openCount: Int) = openCount % NativeLayoutType.entries.size
 }

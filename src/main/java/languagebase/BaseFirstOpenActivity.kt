@@ -34,14 +34,11 @@ import templatesettings.TemplateSettings
 abstract class BaseFirstOpenActivity<T : LanguageModel>(private val template: Int) :
     AppCompatActivity(R.layout.vsl_template4_activity_language) {
 
-    // The screen's native (null: none) under each template's name: each name's default is the next one.
-    open fun getNativeAdConfig(): AdLoadConfig? = createAdRequest()
-    open fun createAdRequest(): AdLoadConfig? = buildAdLoadConfig()
-    open fun buildAdLoadConfig(): AdLoadConfig? = null
+    /** The screen's native (null: none). */
+    open fun getNativeAdConfig(): AdLoadConfig? = null
 
     /** Logs that the language screens are done. */
-    open fun logCompleteEvents() = onFlowComplete()
-    open fun onFlowComplete() {}
+    open fun logCompleteEvents() {}
 
     open fun onLanguageSelected(language: T) {}
 
@@ -87,6 +84,4 @@ abstract class BaseFirstOpenActivity<T : LanguageModel>(private val template: In
         openActivity(cls)
         finish()
     }
-
-    fun openNextScreen(cls: Class<out Activity>) = finishWithNextActivity(cls)
 }

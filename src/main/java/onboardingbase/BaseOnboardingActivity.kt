@@ -21,7 +21,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
 
     abstract fun getViewPager(): ViewPager
 
-    // Templates 1, 2 and 4 name the other hooks differently: each name's default is the next one.
+    // Templates 1, 2 and 4 name the layout hook differently: each name's default is the next one.
     open fun getLayoutResId(): Int = layoutId()
     open fun layoutId(): Int = layoutId
     open val layoutId: Int get() = error("No onboarding layout")
@@ -29,12 +29,9 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     open val templateConfig: VslTemplateCoreConfig? get() = null
     open fun getFlowConfig(): FlowConfig? = templateConfig?.let { FlowConfig(it.languageCode()) } ?: LanguageManager.current()
 
-    open fun buildOnboardingItems(): ArrayList<OnboardingItem> = createFragments()
-    open fun createFragments(): ArrayList<OnboardingItem> = createPageItems()
-    open fun createPageItems(): ArrayList<OnboardingItem> = arrayListOf()
+    open fun buildOnboardingItems(): ArrayList<OnboardingItem> = arrayListOf()
 
-    open fun onOnboardingComplete() = finishOnboarding()
-    open fun finishOnboarding() {}
+    open fun onOnboardingComplete() {}
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LanguageManager.wrap(newBase, getFlowConfig()?.languageCode))
@@ -56,8 +53,6 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
     }
 
     fun createAdState(config: AdLoadConfig) = AdState(config)
-    fun adHolder(config: AdLoadConfig) = createAdState(config)
-    fun createAdPresenter(config: AdLoadConfig) = createAdState(config)
 
     fun adStateOf(fragment: Fragment) = items.firstOrNull { it.fragment === fragment }?.adState
 

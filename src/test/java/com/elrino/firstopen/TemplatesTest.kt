@@ -188,16 +188,16 @@ class TemplatesTest : FirstOpenTestSupport() {
     fun theFirstLanguageScreensNativeTakesItsAdUnitsByListSize() {
         val screen = start(VslTemplate2Language1Activity::class.java)
         remote("vsl2_lfo1_all_units" to "true", "language_native_units" to "")
-        assertEquals("No ad unit id provided", runCatching { screen.createAdRequest() }.exceptionOrNull()!!.message)
+        assertEquals("No ad unit id provided", runCatching { screen.getNativeAdConfig() }.exceptionOrNull()!!.message)
         listOf(
             "a" to AdUnitIdSingle("a"), "a,b" to AdUnitIdPair("a", "b"), "a,b,c" to AdUnitIdTriple("a", "b", "c"),
             "a,b,c,d" to AdUnitIdSingle("a"),
         ).forEach { (units, unitId) ->
             remote("vsl2_lfo1_all_units" to "true", "language_native_units" to units)
-            assertEquals(unitId, screen.createAdRequest().adUnitId)
+            assertEquals(unitId, screen.getNativeAdConfig().adUnitId)
         }
         remote("language_native_units" to "a,b,c") // without all units: the second alone
-        val config = screen.createAdRequest()
+        val config = screen.getNativeAdConfig()
         assertEquals(AdUnitIdSingle("b"), config.adUnitId)
         assertEquals("PRELOAD_KEY_NATIVE_LFO1", config.label)
     }

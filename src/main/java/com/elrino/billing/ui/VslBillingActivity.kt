@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import paywallflow.PaywallStateCollector
 import paywallflow.PaywallSyncTask
 import purchase.PurchaseManager
-import remoteconfig.RemoteConfigHolder
 import remoteconfig.PaywallDesignSystemKey
+import remoteconfig.RemoteConfigHolder
 
 class VslBillingActivity : ComponentBaseActivity() {
 

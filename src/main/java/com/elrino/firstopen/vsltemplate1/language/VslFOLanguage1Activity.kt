@@ -25,7 +25,7 @@ import analytics.FirebaseHolder
 import remoteconfig.RemoteFlags
 
 class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
-    override fun buildAdLoadConfig(): AdLoadConfig? {
+    override fun getNativeAdConfig(): AdLoadConfig? {
         val nativeAds = FirstOpenSdk.getConfig().languageConfig.nativeAdUnits
         val remoteConfig = RemoteFlags
         // Without multi-floor only the id at index 1 is used, so adUnitIds needs at least two
@@ -101,7 +101,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
         }
     }
 
-    override fun onFlowComplete() {
+    override fun logCompleteEvents() {
         FirebaseHolder.analytics?.logEvent("complete_lfo1", null)
         FirebaseHolder.analytics?.logEvent("complete_lfo_flow", null)
     }
@@ -112,7 +112,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
     override fun onLanguageSelected(language: LanguageItem) {
         if (RemoteFlags.isEnabled(Lfo2EnabledKey)) {
             FirebaseHolder.analytics?.logEvent("complete_lfo1", null)
-            openNextScreen(VslFOLanguage2Activity::class.java)
+            finishWithNextActivity(VslFOLanguage2Activity::class.java)
         }
     }
 }

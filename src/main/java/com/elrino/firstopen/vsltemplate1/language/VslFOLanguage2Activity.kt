@@ -16,7 +16,7 @@ import remoteconfig.RemoteFlags
 
 class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
 
-    override fun buildAdLoadConfig(): AdLoadConfig? {
+    override fun getNativeAdConfig(): AdLoadConfig? {
         val remoteConfig = RemoteFlags
         val isTwoFloor = remoteConfig.isEnabled(Lfo2TwoFloorKey)
         // If none of the four flags is set, the method returns null.
@@ -82,7 +82,7 @@ class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
         return configAd
     }
 
-    override fun onFlowComplete() {
+    override fun logCompleteEvents() {
         FirebaseHolder.analytics?.logEvent("complete_lfo2", null)
         FirebaseHolder.analytics?.logEvent("complete_lfo_flow", null)
     }

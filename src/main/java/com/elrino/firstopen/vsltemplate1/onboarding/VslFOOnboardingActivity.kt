@@ -27,7 +27,7 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
     }
 
     /**
-     * Reading screenConfigs here forces the lazy provider lookup the first time the layout id is
+     * Reading screenConfigs here builds the onboarding config the first time the layout id is
      * read, so the config is already resolved at that point.
      */
     override val layoutId: Int
@@ -51,7 +51,7 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
 
 
 
-    override fun createPageItems(): ArrayList<OnboardingItem> {
+    override fun buildOnboardingItems(): ArrayList<OnboardingItem> {
         // A page's index is its position in screens and also picks the preload key for its ad
         // slot.
         return screenConfigs.screens.mapIndexed { index, screen ->
@@ -67,7 +67,7 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
                     }
                     // Content pages carry their own ad request and holder, while full-screen ad
                     // pages below carry none.
-                    OnboardingItem(fragment, index, adRequest, adHolder(adRequest))
+                    OnboardingItem(fragment, index, adRequest, createAdState(adRequest))
                 }
 
                 is OnboardingAdFullScreen -> {
@@ -83,7 +83,7 @@ class VslFOOnboardingActivity : BaseOnboardingActivity() {
     }
 
 
-    override fun finishOnboarding() {
+    override fun onOnboardingComplete() {
         FirebaseHolder.analytics?.logEvent("complete_ob_flow", null)
         VslTemplate1Provider.getInstance().completeOnboarding()
         // Whatever extras started this screen are passed on, with the selected app language added.

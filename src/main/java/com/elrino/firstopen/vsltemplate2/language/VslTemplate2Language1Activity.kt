@@ -4,7 +4,6 @@ import adconfig.AdLoadConfig
 import adloading.AdLoadConfigs
 import admanager.NativeAdManager
 import ads.AdUnitId
-import ads.preload
 import ads.preloadNativeAd
 import adslot.AdSlots
 import analytics.FirebaseHolder
@@ -30,7 +29,7 @@ import remotekeys.Template2OnboardingKey
 import templatetwo.setTotalAdCount
 
 class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
-    override fun createAdRequest(): AdLoadConfig {
+    override fun getNativeAdConfig(): AdLoadConfig {
         val adUnitList = FirstOpenSdk.getConfig().languageConfig.nativeAdUnits
         val remoteConfig = RemoteFlags
         val useAllUnits =
@@ -66,7 +65,7 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
 
         return AdLoadConfig(
             adUnitId = adUnitId,
-            adIndex = adUnitList.indexFor(language),
+            layoutIndex = adUnitList.indexFor(language),
             priceKey = null,
             isAds2Floor = true,
             preloadKey = "PRELOAD_KEY_NATIVE_LFO1",

@@ -9,14 +9,14 @@ import languagemodel.LanguageModel
 import nativeconfig.NativeAdConfigs
 import preload.PreloadCache
 import remoteconfig.RemoteFlags
-import remotekeys.Lfo2TwoFloor2Key
 import remotekeys.Lfo2TwoFloor1Key
+import remotekeys.Lfo2TwoFloor2Key
 import remotekeys.Lfo2TwoFloorKey
 import remotekeys.Lfo2TwoPacketKey
 
 class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
 
-    override fun createAdRequest(): AdLoadConfig? {
+    override fun getNativeAdConfig(): AdLoadConfig? {
         val remoteConfig = RemoteFlags
         val isTwoFloor = remoteConfig.isEnabled(Lfo2TwoFloorKey)
         val hasLfo2Native =

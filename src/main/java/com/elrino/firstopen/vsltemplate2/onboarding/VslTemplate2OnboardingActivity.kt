@@ -34,7 +34,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
     }
 
     /**
-     * Resolved once per activity instance, so layoutId and createFragments read the same
+     * Resolved once per activity instance, so layoutId and buildOnboardingItems read the same
      * onboarding config object.
      */
     val onboardingConfigLazy = lazy {
@@ -67,7 +67,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
      * their preload key. For example, the screen at position 2 uses
      * AdSlots.onboardingPreloadKey(2).
      */
-    override fun createFragments(): ArrayList<OnboardingItem> {
+    override fun buildOnboardingItems(): ArrayList<OnboardingItem> {
         val list = ArrayList<OnboardingItem>()
         onboardingConfigLazy.value.screens
             .forEachIndexed { index, it ->
@@ -82,7 +82,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
                         val fragment = OnboardingFragment().apply {
                             arguments = bundleOf("ARG_SCREEN_TYPE" to it)
                         }
-                        val adState = createAdPresenter(adUnitConfig)
+                        val adState = createAdState(adUnitConfig)
                         val item = OnboardingItem(
                             fragment, index,
                             adUnitConfig, adState
@@ -94,7 +94,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
                         val fragment = Onboarding5Fragment().apply {
                             arguments = bundleOf("ARG_SCREEN_TYPE" to it)
                         }
-                        // Full-screen ad pages carry no ad load config and no presenter.
+                        // Full-screen ad pages carry no ad load config and no ad state.
                         val item = OnboardingItem(
                             fragment, index,
                             null, null
@@ -112,7 +112,7 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
         return list
     }
 
-    override fun finishOnboarding() {
+    override fun onOnboardingComplete() {
         // Skipped when analytics is null, and the flow still completes.
         FirebaseHolder.analytics?.logEvent(
             "complete_ob_flow",

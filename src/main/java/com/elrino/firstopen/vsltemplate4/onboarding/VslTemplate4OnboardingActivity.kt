@@ -19,8 +19,8 @@ import firstpage.Onboarding2Fragment
 import firstpage.Onboarding3Fragment
 import firstpage.Onboarding4Fragment
 import firstpage.OnboardingFragment
-import flags.Ob1NativeReferenceFlag
 import flags.FlagProvider
+import flags.Ob1NativeReferenceFlag
 import flags.OnboardingScreen1
 import flags.OnboardingScreen2
 import flags.OnboardingScreen3
@@ -93,17 +93,16 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
             // Config entries are read by fixed position 0..3 whatever screens are enabled. A
             // different entry type there throws ClassCastException.
             val contentScreen = onboardingConfig.screens[FIRST_PAGE_INDEX] as OnboardingContent
-            // With Ob1NativeReferenceFlag off there is never a reference. Otherwise an uncached 2-floor key gives
-            // that single config, a non-empty "_1" store entry gives the "_1" config, else none.
+            // With Ob1NativeReferenceFlag off there is never a reference. Otherwise an uncached 2-floor
+            // key gives that single config, a non-empty "_1" store entry gives the "_1" config, else
+            // none.
             val reference = if (flagProvider.isEnabled(Ob1NativeReferenceFlag)) {
                 when {
                     PreloadFlagStore.hasKey("PRELOAD_KEY_NATIVE_LFO2_2FLOOR").not() -> {
                         AdLoadConfigs.load("PRELOAD_KEY_NATIVE_LFO2_2FLOOR")
                     }
 
-                    PreloadCache.getStore()
-                        .get("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1")
-                        .isNotEmpty() -> {
+                    PreloadCache.hasAd("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1") -> {
                         AdLoadConfigs.load("PRELOAD_KEY_NATIVE_LFO2_2FLOOR_1")
                     }
 
@@ -170,18 +169,11 @@ class VslTemplate4OnboardingActivity : BaseOnboardingActivity() {
                 fragment = Onboarding1Fragment().apply {
                     arguments = bundleOf("ARG_SCREEN_TYPE" to contentScreen)
                 }
-            } else if (
-                PreloadCache.getStore()
-                    .get("PRELOAD_KEY_NATIVE_OB1_2FLOOR_1")
-                    .isNotEmpty()
-            ) {
+            } else if (PreloadCache.hasAd("PRELOAD_KEY_NATIVE_OB1_2FLOOR_1")) {
                 fragment = Onboarding2Fragment().apply {
                     arguments = bundleOf("ARG_SCREEN_TYPE" to contentScreen)
                 }
-            } else if (PreloadCache.getStore()
-                    .get("PRELOAD_KEY_NATIVE_OB1_2FLOOR_2")
-                    .isNotEmpty()
-            ) {
+            } else if (PreloadCache.hasAd("PRELOAD_KEY_NATIVE_OB1_2FLOOR_2")) {
                 fragment = Onboarding3Fragment().apply {
                     arguments = bundleOf("ARG_SCREEN_TYPE" to contentScreen)
                 }

@@ -1,9 +1,9 @@
 package com.cyradex.aiassistant.ui.onboarding.elrino
 
 import base.BaseFragment
+import base.ConfirmLanguageClickListener
 import base.FragmentViewBinding
 import base.LanguageSelectHandler
-import base.ConfirmLanguageClickListener
 import onboarding.ChooseLanguageLoader
 import onboarding.FragmentBindingInflater
 import onboarding.LanguageAdapter
