@@ -21,9 +21,8 @@ abstract class BaseOnboardingActivity : AppCompatActivity() {
 
     abstract fun getViewPager(): ViewPager
 
-    // Templates 1, 2 and 4 name the layout hook differently: each name's default is the next one.
-    open fun getLayoutResId(): Int = layoutId()
-    open fun layoutId(): Int = layoutId
+    // Template 1 gives its layout as a property, which is the hook's default.
+    open fun getLayoutResId(): Int = layoutId
     open val layoutId: Int get() = error("No onboarding layout")
 
     open val templateConfig: VslTemplateCoreConfig? get() = null

@@ -17,7 +17,7 @@ class SplashObserveRoutine(private val activity: VslNativeSplashFullScrActivity)
 }
 
 /** Offers skip after [SKIP_DELAY_MS]. */
-class SplashLaunchRoutine(private val activity: VslNativeSplashFullScrActivity) : suspend (CoroutineScope) -> Unit {
+class SplashSkipRoutine(private val activity: VslNativeSplashFullScrActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(SKIP_DELAY_MS)
         activity.findViewById<TextView>(R.id.layout_ad_fullscreen_skip).visibility = View.VISIBLE

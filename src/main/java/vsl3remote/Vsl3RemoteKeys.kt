@@ -3,7 +3,7 @@ package vsl3remote
 import remoteconfig.RemoteKey
 
 // Template 3's remote switches.
-object Language2Screen : RemoteKey("vsl3_lfo2_enabled", "true")
+object Lfo2Enabled : RemoteKey("vsl3_lfo2_enabled", "true")
 object Lfo1Diamond : RemoteKey("vsl3_lfo1_diamond", "true")
 object Lfo1Collapsible : RemoteKey("vsl3_lfo1_collapsible", "false")
 object Lfo1MediumRec : RemoteKey("vsl3_lfo1_medium_rec", "false")

@@ -27,14 +27,14 @@ class VslTemplate2OnboardingActivity : BaseOnboardingActivity() {
     val onboardingConfig: VslTemplateCoreConfig
         get() = VslTemplate2Provider.core()
 
-    override fun layoutId(): Int {
+    override fun getLayoutResId(): Int {
         // the screen config is resolved before the layout is inflated
         onboardingConfigLazy.value
         return R.layout.activity_onboarding
     }
 
     /**
-     * Resolved once per activity instance, so layoutId and buildOnboardingItems read the same
+     * Resolved once per activity instance, so getLayoutResId and buildOnboardingItems read the same
      * onboarding config object.
      */
     val onboardingConfigLazy = lazy {

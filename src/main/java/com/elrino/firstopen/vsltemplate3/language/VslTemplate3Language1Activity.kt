@@ -22,11 +22,11 @@ import nativeconfig.NativeAdConfigs
 import preload.PreloadCache
 import remoteconfig.RemoteFlags
 import template3sdk.Template3Sdk
-import vsl3remote.Language2Screen
 import vsl3remote.Lfo1Collapsible
 import vsl3remote.Lfo1Diamond
 import vsl3remote.Lfo1Gold
 import vsl3remote.Lfo1MediumRec
+import vsl3remote.Lfo2Enabled
 import vsl3remote.ObFullScreenAd1
 import vsl3remote.ObFullScreenAd2
 import vsl3remote.ObFullScreenPreload
@@ -34,9 +34,9 @@ import vsl3remote.ObFullScreenPreload
 class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
     override fun onLanguageSelected(language: LanguageItem) {
         val flags = RemoteFlags
-        // Selection moves on to the second language screen only when Language2Screen is on.
+        // Selection moves on to the second language screen only when Lfo2Enabled is on.
         // Otherwise nothing happens here.
-        if (flags.isEnabled(Language2Screen)) {
+        if (flags.isEnabled(Lfo2Enabled)) {
             FirebaseHolder.analytics?.logEvent("complete_lfo1", null)
             openActivity(VslTemplate3Language2Activity::class.java)
         }
@@ -55,7 +55,7 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
             preloadLanguageNativeAd(this@VslTemplate3Language1Activity)
         }
         val flags = RemoteFlags
-        if (flags.isEnabled(Language2Screen)) {
+        if (flags.isEnabled(Lfo2Enabled)) {
             lifecycleScope.launch {
                 preloadLanguage2NativeAd(this@VslTemplate3Language1Activity)
             }

@@ -16,7 +16,7 @@ import vsl3remote.Lfo2Gold
 import vsl3remote.Lfo2MediumRec
 
 /**
- * Reached from the first language screen when Language2Screen is on. It follows the same native
+ * Reached from the first language screen when Lfo2Enabled is on. It follows the same native
  * config selection, using LFO2 flags and keys.
  */
 class VslTemplate3Language2Activity : BaseFirstOpenActivity<LanguageItem>(3) {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import screencallbacks.ScreenCallbacks
 import splashtasks.SplashCallback
-import splashtasks.SplashLaunchRoutine
 import splashtasks.SplashObserveRoutine
+import splashtasks.SplashSkipRoutine
 import templatesettings.TemplateSettings
 
 class VslNativeSplashFullScrActivity : BaseLayoutActivity() {
@@ -27,7 +27,7 @@ class VslNativeSplashFullScrActivity : BaseLayoutActivity() {
         // Two coroutines on lifecycleScope: the observer pinned to Main, the launch routine on the
         // scope's default dispatcher. Both are cancelled when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.Main, block = SplashObserveRoutine(this))
-        lifecycleScope.launch(block = SplashLaunchRoutine(this))
+        lifecycleScope.launch(block = SplashSkipRoutine(this))
         // onDone is one shared slot, so this replaces any callback an earlier screen stored.
         ScreenCallbacks.onDone = SplashCallback(this, 0)
 

@@ -4,8 +4,8 @@ import base.BaseFragment
 import base.ConfirmLanguageClickListener
 import base.FragmentViewBinding
 import base.LanguageSelectHandler
+import onboarding.ChooseLanguageBindingInflater
 import onboarding.ChooseLanguageLoader
-import onboarding.FragmentBindingInflater
 import onboarding.LanguageAdapter
 import onboarding.LanguageItem
 import preferences.LanguagePreferences
@@ -24,7 +24,7 @@ class OnboardingChooseLanguage : BaseFragment(8) {
      */
     @Inject
     lateinit var preferences: LanguagePreferences
-    private val binding by FragmentViewBinding(this, FragmentBindingInflater)
+    private val binding by FragmentViewBinding(this, ChooseLanguageBindingInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

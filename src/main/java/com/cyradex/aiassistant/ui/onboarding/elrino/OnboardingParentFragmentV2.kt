@@ -4,13 +4,13 @@ import base.BaseFragment
 import base.FragmentViewBinding
 import com.cyradex.aiassistant.ui.onboarding.OnboardingViewModel
 import onboarding.OnboardingPagerAdapter
-import onboarding.OnboardingParentLoader
 import onboarding.ParentFragmentBindingInflater
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import onboarding.TrackOnboardingViewTask
 
 class OnboardingParentFragmentV2 : BaseFragment(13) {
 
@@ -39,7 +39,7 @@ class OnboardingParentFragmentV2 : BaseFragment(13) {
         }
 
         // Launched after the pager, indicator and lifecycle owner are set.
-        lifecycleScope.launch(block = OnboardingParentLoader(this@OnboardingParentFragmentV2))
+        lifecycleScope.launch(block = TrackOnboardingViewTask(this@OnboardingParentFragmentV2))
     }
 
 }

@@ -6,7 +6,7 @@ import com.cyradex.aiassistant.ui.onboarding.elrino.OnboardingParentFragmentV2
 import kotlinx.coroutines.CoroutineScope
 
 /** Reports the onboarding shown, by its base screen name (its pages report their own). */
-class OnboardingParentLoader(private val fragment: OnboardingParentFragmentV2) : suspend (CoroutineScope) -> Unit {
+class TrackOnboardingViewTask(private val fragment: OnboardingParentFragmentV2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         ViewModelProvider(fragment)[OnboardingViewModel::class.java].trackOnboardingView()
 }

@@ -16,7 +16,7 @@ class ChooseLanguageBinding(private val root: View) : ViewBinding {
 }
 
 /** Makes the language page's view. */
-object FragmentBindingInflater : (LayoutInflater, ViewGroup?) -> ChooseLanguageBinding {
+object ChooseLanguageBindingInflater : (LayoutInflater, ViewGroup?) -> ChooseLanguageBinding {
     override fun invoke(inflater: LayoutInflater, container: ViewGroup?) =
         ChooseLanguageBinding(inflater.inflate(R.layout.fragment_onboarding_choose_language, container, false))
 }
