@@ -27,10 +27,9 @@ import remoteconfig.RemoteFlags
 class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
     override fun getNativeAdConfig(): AdLoadConfig? {
         val nativeAds = FirstOpenSdk.getConfig().languageConfig.nativeAdUnits
-        val remoteConfig = RemoteFlags
         // Without multi-floor only the id at index 1 is used, so adUnitIds needs at least two
         // entries or this throws.
-        val adUnitIds: Array<String> = if (remoteConfig.isEnabled(LanguageMultiFloorKey)) {
+        val adUnitIds: Array<String> = if (RemoteFlags.isEnabled(LanguageMultiFloorKey)) {
             nativeAds.adUnitIds.toTypedArray()
         } else {
             arrayOf(nativeAds.adUnitIds[1])
@@ -46,7 +45,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
         val layoutKey = LanguageLayoutKey
         // A blank or unknown stored value falls back to the key's default layout.
         val layoutType = runCatching {
-            val prefs = remoteConfig.getPreferences()
+            val prefs = RemoteFlags.getPreferences()
             val key = layoutKey.key
             var stored = prefs.getString(key, layoutKey.defaultValue.key)
             if (stored == null || stored.isBlank()) {
@@ -76,12 +75,11 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
         // enabled, the same flag that gates navigation in onLanguageSelected.
         lifecycleScope.launch(block = LanguageLoadTask(this))
 
-        val remoteConfig = RemoteFlags
-        if (remoteConfig.isEnabled(Lfo2EnabledKey)) {
+        if (RemoteFlags.isEnabled(Lfo2EnabledKey)) {
             lifecycleScope.launch(block = Lfo2PreloadTask(this))
         }
 
-        if (remoteConfig.isEnabled(OnboardingNativePreloadKey)) {
+        if (RemoteFlags.isEnabled(OnboardingNativePreloadKey)) {
             // This reads screens[0], so the onboarding config needs at least one screen. With no
             // ad unit ids the preload is still requested, but with a null config.
             val onboardingAds = FirstOpenSdk.getConfig().onboardingConfig.screens[0].adUnits
@@ -93,7 +91,7 @@ class VslFOLanguage1Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             NativeAdManager.getInstance().preloadNativeAd(this, preloadConfig)
         }
 
-        if (remoteConfig.isEnabled(OnboardingFullScreenNativeKey)) {
+        if (RemoteFlags.isEnabled(OnboardingFullScreenNativeKey)) {
             NativeAdManager.getInstance().preloadNativeAd(
                 this,
                 AdLoadConfigs.load("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")

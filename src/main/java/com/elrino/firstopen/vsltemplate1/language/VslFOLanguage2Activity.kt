@@ -17,12 +17,11 @@ import remoteconfig.RemoteFlags
 class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
 
     override fun getNativeAdConfig(): AdLoadConfig? {
-        val remoteConfig = RemoteFlags
-        val isTwoFloor = remoteConfig.isEnabled(Lfo2TwoFloorKey)
+        val isTwoFloor = RemoteFlags.isEnabled(Lfo2TwoFloorKey)
         // If none of the four flags is set, the method returns null.
         val isLfo2Enabled =
-            isTwoFloor || remoteConfig.isEnabled(Lfo2TwoFloor1Key) ||
-                    remoteConfig.isEnabled(Lfo2TwoFloor2Key) || remoteConfig.isEnabled(Lfo2MergedFloorKey)
+            isTwoFloor || RemoteFlags.isEnabled(Lfo2TwoFloor1Key) ||
+                    RemoteFlags.isEnabled(Lfo2TwoFloor2Key) || RemoteFlags.isEnabled(Lfo2MergedFloorKey)
         var configAd: AdLoadConfig? = null
         if (isLfo2Enabled) {
             // All three slot keys are tried through PreloadCache before any NativeAdManager
@@ -52,7 +51,7 @@ class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             if (configAd != null) {
                 // Both casts require AdUnitIdSingle. The merged pair puts the selected config's id
                 // first and the current id second.
-                adUnitId = if (remoteConfig.isEnabled(Lfo2MergedFloorKey)) {
+                adUnitId = if (RemoteFlags.isEnabled(Lfo2MergedFloorKey)) {
                     AdUnitId.AdUnitIdPair(
                         (configAd.adUnitId as AdUnitId.AdUnitIdSingle).id,
                         (adUnitId as AdUnitId.AdUnitIdSingle).id
@@ -60,9 +59,9 @@ class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
                 } else {
                     configAd.adUnitId
                 }
-            } else if (remoteConfig.isEnabled(Lfo2TwoFloorKey) ||
-                remoteConfig.isEnabled(Lfo2TwoFloor1Key) ||
-                remoteConfig.isEnabled(Lfo2TwoFloor2Key)
+            } else if (RemoteFlags.isEnabled(Lfo2TwoFloorKey) ||
+                RemoteFlags.isEnabled(Lfo2TwoFloor1Key) ||
+                RemoteFlags.isEnabled(Lfo2TwoFloor2Key)
             ) {
                 adUnitId = AdUnitId.AdUnitIdPair(
                     (NativeAdConfigs.lfo2TwoFloor().adUnitId as AdUnitId.AdUnitIdSingle).id,
@@ -73,10 +72,10 @@ class VslFOLanguage2Activity : BaseFirstOpenActivity<LanguageItem>(1) {
             val layoutIndex = if (configAd != null) configAd.layoutIndex else ids.layoutIndex
             // Inside this branch this is always true, because it is the same set of flags as
             // isLfo2Enabled.
-            val isUseLoadFirstAd = remoteConfig.isEnabled(Lfo2TwoFloorKey) ||
-                    remoteConfig.isEnabled(Lfo2TwoFloor1Key) ||
-                    remoteConfig.isEnabled(Lfo2TwoFloor2Key) ||
-                    remoteConfig.isEnabled(Lfo2MergedFloorKey)
+            val isUseLoadFirstAd = RemoteFlags.isEnabled(Lfo2TwoFloorKey) ||
+                    RemoteFlags.isEnabled(Lfo2TwoFloor1Key) ||
+                    RemoteFlags.isEnabled(Lfo2TwoFloor2Key) ||
+                    RemoteFlags.isEnabled(Lfo2MergedFloorKey)
             configAd = AdLoadConfig(adUnitId, layoutIndex, preloadKey, isUseLoadFirstAd)
         }
         return configAd

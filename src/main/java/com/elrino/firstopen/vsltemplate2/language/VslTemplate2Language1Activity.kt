@@ -31,9 +31,8 @@ import templatetwo.setTotalAdCount
 class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
     override fun getNativeAdConfig(): AdLoadConfig {
         val adUnitList = FirstOpenSdk.getConfig().languageConfig.nativeAdUnits
-        val remoteConfig = RemoteFlags
         val useAllUnits =
-            remoteConfig.isEnabled(Lfo1AllUnitsKey)
+            RemoteFlags.isEnabled(Lfo1AllUnitsKey)
         // With the all-units flag off, only the second configured id is used, so the list must
         // hold at least two ids.
         val unitIds = if (useAllUnits) adUnitList.adUnitIds.toTypedArray() else arrayOf(adUnitList.adUnitIds[1])
@@ -52,7 +51,7 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
         // Any failure while reading the preference yields null, and the default language is then
         // used below.
         val savedLanguage = runCatching {
-            val preferences = remoteConfig.getPreferences()
+            val preferences = RemoteFlags.getPreferences()
             val key = languagePreference.key
             val defaultLanguage = languagePreference.defaultValue
             // A blank stored value counts as missing.
@@ -91,10 +90,9 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
 
             }
         }
-        val remoteConfig = RemoteFlags
         // The second-screen split goes in its own coroutine, with no ordering against the initial
         // install above.
-        if (remoteConfig.isEnabled(Lfo2EnabledKey)) {
+        if (RemoteFlags.isEnabled(Lfo2EnabledKey)) {
             lifecycleScope.launch {
                 kotlin.runCatching {
                     LanguageSplitLoader.onReady {
@@ -110,12 +108,12 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
 
         // With template-2 onboarding on, only the ad count is set and nothing is preloaded;
         // otherwise the first onboarding screens are preloaded per flag.
-        if (remoteConfig.isEnabled(Template2OnboardingKey)) {
-            if (remoteConfig.isEnabled(Template2AdCountKey)) {
+        if (RemoteFlags.isEnabled(Template2OnboardingKey)) {
+            if (RemoteFlags.isEnabled(Template2AdCountKey)) {
                 (FirstOpenSdk.getConfig() as VslTemplate2Config).setTotalAdCount()
             }
         } else {
-            if (remoteConfig.isEnabled(
+            if (RemoteFlags.isEnabled(
                     PreloadOnboardingNativeKey
                 )
             ) {
@@ -126,7 +124,7 @@ class VslTemplate2Language1Activity : BaseFirstOpenActivity<LanguageModel>(2) {
                 else AdLoadConfigs.create(0, AdSlots.onboardingPreloadKey(0), adUnitList.adUnitIds)
                 NativeAdManager.getInstance().preloadNativeAd(this, adConfig)
             }
-            if (remoteConfig.isEnabled(PreloadOnboardingFullScreenKey)) NativeAdManager.getInstance().preloadNativeAd(
+            if (RemoteFlags.isEnabled(PreloadOnboardingFullScreenKey)) NativeAdManager.getInstance().preloadNativeAd(
                 this, AdLoadConfigs.load("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
             )
         }

@@ -17,12 +17,11 @@ import remotekeys.Lfo2TwoPacketKey
 class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
 
     override fun getNativeAdConfig(): AdLoadConfig? {
-        val remoteConfig = RemoteFlags
-        val isTwoFloor = remoteConfig.isEnabled(Lfo2TwoFloorKey)
+        val isTwoFloor = RemoteFlags.isEnabled(Lfo2TwoFloorKey)
         val hasLfo2Native =
-            isTwoFloor || remoteConfig.isEnabled(Lfo2TwoFloor1Key) || remoteConfig.isEnabled(
+            isTwoFloor || RemoteFlags.isEnabled(Lfo2TwoFloor1Key) || RemoteFlags.isEnabled(
                 Lfo2TwoFloor2Key
-            ) || remoteConfig.isEnabled(Lfo2TwoPacketKey)
+            ) || RemoteFlags.isEnabled(Lfo2TwoPacketKey)
         // No ad is requested unless at least one of the four flags is on.
         if (!hasLfo2Native) return null
 
@@ -42,7 +41,7 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
         var unitId = defaultConfig.adUnitId
 
         if (adConfig != null) {
-            if (remoteConfig.isEnabled(
+            if (RemoteFlags.isEnabled(
                     Lfo2TwoPacketKey
                 )
             ) unitId = AdUnitId.AdUnitIdPair(
@@ -52,9 +51,9 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
             else unitId = adConfig.adUnitId
         } else {
             //Chỗ này cần dự phòng
-            if (remoteConfig.isEnabled(Lfo2TwoFloorKey) || remoteConfig.isEnabled(
+            if (RemoteFlags.isEnabled(Lfo2TwoFloorKey) || RemoteFlags.isEnabled(
                     Lfo2TwoFloor1Key
-                ) || remoteConfig.isEnabled(
+                ) || RemoteFlags.isEnabled(
                     Lfo2TwoFloor2Key
                 )
             ) unitId =
@@ -71,8 +70,8 @@ class VslTemplate2Language2Activity : BaseFirstOpenActivity<LanguageModel>(2) {
             unitId,
             adConfig?.layoutIndex ?: defaultConfig.layoutIndex,
             priceKey,
-            remoteConfig.isEnabled(Lfo2TwoFloorKey) || remoteConfig.isEnabled(Lfo2TwoFloor1Key) ||
-                remoteConfig.isEnabled(Lfo2TwoFloor2Key) || remoteConfig.isEnabled(Lfo2TwoPacketKey)
+            RemoteFlags.isEnabled(Lfo2TwoFloorKey) || RemoteFlags.isEnabled(Lfo2TwoFloor1Key) ||
+                RemoteFlags.isEnabled(Lfo2TwoFloor2Key) || RemoteFlags.isEnabled(Lfo2TwoPacketKey)
         )
     }
 

@@ -41,18 +41,17 @@ class VslTemplate2Question1Activity : BaseQuestionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val flags = RemoteFlags
         // With PreloadQuestion2Native off, question 2's ad is not preloaded. Onboarding ads are
         // preloaded only when PreloadOnboardingAds is on, and each sub-flag decides on its own.
-        if (!flags.isEnabled(PreloadQuestion2Native)) {
-            if (flags.isEnabled(PreloadOnboardingAds)) {
-                if (flags.isEnabled(PreloadObFullScreenNative)) {
+        if (!RemoteFlags.isEnabled(PreloadQuestion2Native)) {
+            if (RemoteFlags.isEnabled(PreloadOnboardingAds)) {
+                if (RemoteFlags.isEnabled(PreloadObFullScreenNative)) {
                     NativeAdManager.getInstance().preloadNativeAd(
                         this,
                         AdLoadConfigs.load("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
                     )
                 }
-                if (flags.isEnabled(PreloadFirstOnboardingNative)) {
+                if (RemoteFlags.isEnabled(PreloadFirstOnboardingNative)) {
                     // ad of the first onboarding page, if it has any ad unit
                     val adUnits = FirstOpenSdk.getConfig().onboardingConfig.screens[0].adUnits
                     val adConfig = if (adUnits.adUnitIds.isNotEmpty()) {

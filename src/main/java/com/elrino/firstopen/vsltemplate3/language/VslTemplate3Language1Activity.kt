@@ -33,10 +33,9 @@ import vsl3remote.ObFullScreenPreload
 
 class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
     override fun onLanguageSelected(language: LanguageItem) {
-        val flags = RemoteFlags
         // Selection moves on to the second language screen only when Lfo2Enabled is on.
         // Otherwise nothing happens here.
-        if (flags.isEnabled(Lfo2Enabled)) {
+        if (RemoteFlags.isEnabled(Lfo2Enabled)) {
             FirebaseHolder.analytics?.logEvent("complete_lfo1", null)
             openActivity(VslTemplate3Language2Activity::class.java)
         }
@@ -54,8 +53,7 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         lifecycleScope.launch {
             preloadLanguageNativeAd(this@VslTemplate3Language1Activity)
         }
-        val flags = RemoteFlags
-        if (flags.isEnabled(Lfo2Enabled)) {
+        if (RemoteFlags.isEnabled(Lfo2Enabled)) {
             lifecycleScope.launch {
                 preloadLanguage2NativeAd(this@VslTemplate3Language1Activity)
             }
@@ -71,7 +69,7 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
                 preloadOnboardingNativeAd(this@VslTemplate3Language1Activity)
             }
         }
-        if (flags.isEnabled(ObFullScreenPreload)) {
+        if (RemoteFlags.isEnabled(ObFullScreenPreload)) {
             NativeAdManager.getInstance().preloadNativeAd(
                 this,
                 AdLoadConfigs.load("PRELOAD_KEY_NATIVE_OB_FULL_SCR_2FLOOR")
@@ -79,7 +77,7 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         }
         // The full-screen onboarding config is preloaded only when both ObFullScreenAd1 and
         // ObFullScreenAd2 are on.
-        if (flags.isEnabled(ObFullScreenAd1) && flags.isEnabled(ObFullScreenAd2)) {
+        if (RemoteFlags.isEnabled(ObFullScreenAd1) && RemoteFlags.isEnabled(ObFullScreenAd2)) {
             NativeAdManager.getInstance().preloadNativeAd(
                 this,
                 (Template3Sdk.getConfig() as VslTemplate3Config).onboardingFullScreenAdConfig
@@ -88,10 +86,9 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
     }
 
     override fun getNativeAdConfig(): AdLoadConfig? {
-        val flags = RemoteFlags
         // When none of the four LFO1 flags is on, this screen gets no native ad config.
-        val hasNative = flags.isEnabled(Lfo1Diamond) || flags.isEnabled(Lfo1Collapsible) ||
-                flags.isEnabled(Lfo1MediumRec) || flags.isEnabled(Lfo1Gold)
+        val hasNative = RemoteFlags.isEnabled(Lfo1Diamond) || RemoteFlags.isEnabled(Lfo1Collapsible) ||
+                RemoteFlags.isEnabled(Lfo1MediumRec) || RemoteFlags.isEnabled(Lfo1Gold)
         if (!hasNative) {
             return null
         }
@@ -110,11 +107,11 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         // last() throws NoSuchElementException when the language config has no native ad unit ids.
         val lastAdUnitId = adUnits.adUnitIds.last()
         var adUnitId: AdUnitId = AdUnitIdSingle(lastAdUnitId)
-        val layoutIndex = adUnits.layoutIndexFor(flags.openCount())
+        val layoutIndex = adUnits.layoutIndexFor(RemoteFlags.openCount())
         if (floorConfig != null) {
             // With Lfo1Gold on, the floor unit is paired with the last language unit. The cast
             // throws if the floor config does not hold a single id.
-            adUnitId = if (flags.isEnabled(Lfo1Gold)) {
+            adUnitId = if (RemoteFlags.isEnabled(Lfo1Gold)) {
                 AdUnitIdPair(
                     (floorConfig.adUnitId as AdUnitIdSingle).id,
                     (adUnitId as AdUnitIdSingle).id
@@ -122,8 +119,8 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
             } else {
                 floorConfig.adUnitId
             }
-        } else if (flags.isEnabled(Lfo1Diamond) || flags.isEnabled(Lfo1Collapsible) ||
-            flags.isEnabled(Lfo1MediumRec)
+        } else if (RemoteFlags.isEnabled(Lfo1Diamond) || RemoteFlags.isEnabled(Lfo1Collapsible) ||
+            RemoteFlags.isEnabled(Lfo1MediumRec)
         ) {
             adUnitId = AdUnitIdPair(
                 (NativeAdConfigs.lfo1TwoFloor().adUnitId as AdUnitIdSingle).id,
@@ -135,8 +132,8 @@ class VslTemplate3Language1Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         val preloadKey = floorConfig?.preloadKey ?: "PRELOAD_KEY_NATIVE_LFO1_ALL_PRICE"
         val adLayoutIndex = floorConfig?.layoutIndex ?: layoutIndex
         // This is the same test as hasNative, so at this point it is always true.
-        val isAds2Floor = flags.isEnabled(Lfo1Diamond) || flags.isEnabled(Lfo1Collapsible) ||
-                flags.isEnabled(Lfo1MediumRec) || flags.isEnabled(Lfo1Gold)
+        val isAds2Floor = RemoteFlags.isEnabled(Lfo1Diamond) || RemoteFlags.isEnabled(Lfo1Collapsible) ||
+                RemoteFlags.isEnabled(Lfo1MediumRec) || RemoteFlags.isEnabled(Lfo1Gold)
         return AdLoadConfig(adUnitId, adLayoutIndex, preloadKey, isAds2Floor)
     }
 }

@@ -21,9 +21,8 @@ import vsl3remote.Lfo2MediumRec
  */
 class VslTemplate3Language2Activity : BaseFirstOpenActivity<LanguageItem>(3) {
     override fun getNativeAdConfig(): AdLoadConfig? {
-        val flags = RemoteFlags
-        val hasNative = flags.isEnabled(Lfo2Diamond) || flags.isEnabled(Lfo2Collapsible) ||
-                flags.isEnabled(Lfo2MediumRec) || flags.isEnabled(Lfo2Gold)
+        val hasNative = RemoteFlags.isEnabled(Lfo2Diamond) || RemoteFlags.isEnabled(Lfo2Collapsible) ||
+                RemoteFlags.isEnabled(Lfo2MediumRec) || RemoteFlags.isEnabled(Lfo2Gold)
         if (!hasNative) {
             return null
         }
@@ -44,7 +43,7 @@ class VslTemplate3Language2Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         var adUnitId = allPriceConfig.adUnitId
         if (floorConfig != null) {
             // With Lfo2Gold on, the floor unit is paired with the default unit.
-            adUnitId = if (flags.isEnabled(Lfo2Gold)) {
+            adUnitId = if (RemoteFlags.isEnabled(Lfo2Gold)) {
                 AdUnitIdPair(
                     (floorConfig.adUnitId as AdUnitIdSingle).id,
                     (adUnitId as AdUnitIdSingle).id
@@ -52,8 +51,8 @@ class VslTemplate3Language2Activity : BaseFirstOpenActivity<LanguageItem>(3) {
             } else {
                 floorConfig.adUnitId
             }
-        } else if (flags.isEnabled(Lfo2Diamond) || flags.isEnabled(Lfo2Collapsible) ||
-            flags.isEnabled(Lfo2MediumRec)
+        } else if (RemoteFlags.isEnabled(Lfo2Diamond) || RemoteFlags.isEnabled(Lfo2Collapsible) ||
+            RemoteFlags.isEnabled(Lfo2MediumRec)
         ) {
             adUnitId = AdUnitIdPair(
                 (NativeAdConfigs.lfo2TwoFloor().adUnitId as AdUnitIdSingle).id,
@@ -63,8 +62,8 @@ class VslTemplate3Language2Activity : BaseFirstOpenActivity<LanguageItem>(3) {
         // With no floor config, the all-price key and the default config's layout index are used.
         val preloadKey = floorConfig?.preloadKey ?: "PRELOAD_KEY_NATIVE_LFO2_ALL_PRICE"
         val layoutIndex = floorConfig?.layoutIndex ?: allPriceConfig.layoutIndex
-        val isAds2Floor = flags.isEnabled(Lfo2Diamond) || flags.isEnabled(Lfo2Collapsible) ||
-                flags.isEnabled(Lfo2MediumRec) || flags.isEnabled(Lfo2Gold)
+        val isAds2Floor = RemoteFlags.isEnabled(Lfo2Diamond) || RemoteFlags.isEnabled(Lfo2Collapsible) ||
+                RemoteFlags.isEnabled(Lfo2MediumRec) || RemoteFlags.isEnabled(Lfo2Gold)
         return AdLoadConfig(adUnitId, layoutIndex, preloadKey, isAds2Floor)
     }
 
